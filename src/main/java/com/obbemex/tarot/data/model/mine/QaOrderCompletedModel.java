@@ -1,0 +1,16 @@
+package com.obbemex.tarot.data.model.mine;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.obbemex.tarot.data.bean.mine.QaOrderBean;
+
+/**
+ * List model for a completed question order. It uses item type 2.
+ */
+public class QaOrderCompletedModel extends QaOrderBean implements MultiItemEntity {
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+
+}

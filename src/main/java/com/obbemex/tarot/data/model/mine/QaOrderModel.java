@@ -1,0 +1,53 @@
+package com.obbemex.tarot.data.model.mine;
+
+import android.os.CountDownTimer;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.obbemex.tarot.data.bean.common.OrderBean;
+
+/**
+ * Question order row whose item type equals its order type, ranging over six states from 0 to 5.
+ */
+public class QaOrderModel extends OrderBean implements MultiItemEntity {
+
+    /**
+     * These state values double as adapter item types, so each needs a registered layout.
+     */
+    public static final int QA_ORDER_PENDING_PAY = 0;
+    public static final int QA_ORDER_PENDING_CONFIRM = 1;
+    public static final int QA_ORDER_PENDING_REPLY = 2;
+    public static final int QA_ORDER_PENDING_COMMENT = 3;
+    public static final int QA_ORDER_COMMENTED = 4;
+    public static final int QA_ORDER_CANCEL = 5;
+
+    private int orderType; // 订单类型
+    /**
+     * Countdown total, its display text and the running timer are observable so bound views
+     * refresh on each tick.
+     */
+    public final ObservableLong countTime = new ObservableLong(); // 倒计时总数
+    public final ObservableField<String> countTimeStr = new ObservableField<>(); // 倒计时数(文本)
+    public final ObservableField<CountDownTimer> countDownTimer = new ObservableField<>(); // 订单有效时间倒计时
+
+    @Override
+    public int getOrderType() {
+        return this.orderType;
+    }
+
+    @Override
+    public void setOrderType(int type) {
+        this.orderType = type;
+    }
+
+    /**
+     * Returns the order type as the item type, so changing the order type switches the row layout.
+     */
+    @Override
+    public int getItemType() {
+        return this.orderType;
+    }
+
+}

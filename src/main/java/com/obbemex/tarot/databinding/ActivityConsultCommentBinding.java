@@ -1,0 +1,180 @@
+package com.obbemex.tarot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obbemex.tarot.R;
+import com.obbemex.tarot.ui.page.consult.ConsultCommentActivity;
+import com.obbemex.tarot.ui.state.consult.ConsultCommentViewModel;
+import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
+
+/**
+ * Base binding for the consult-comment layout. It exposes the views and the five bindable
+ * variables, and the generated implementation fills in the abstract setters.
+ */
+public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView anonymousLabel;
+
+  @NonNull
+  public final AppCompatRatingBar attitudeRatingBar;
+
+  @NonNull
+  public final TextView charCountText;
+
+  @NonNull
+  public final EditText commentInput;
+
+  @NonNull
+  public final TextView emptyHint;
+
+  @NonNull
+  public final AppCompatRatingBar goodsRatingBar;
+
+  @Bindable
+  protected ConsultCommentActivity.SubmitHandler mClick;
+
+  @Bindable
+  protected ConsultCommentActivity.RatingChangeListener mRatingbarchangelistener;
+
+  @Bindable
+  protected ConsultCommentViewModel mVm;
+
+  @Bindable
+  protected ConsultCommentActivity.CommentTextWatcher mTextWatcher;
+
+  @Bindable
+  protected TagFlowLayout.OnSelectListener mTagSelectListener;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final AppCompatRatingBar serviceRatingBar;
+
+  @NonNull
+  public final TextView scoreLabel;
+
+  @NonNull
+  public final TextView submitButton;
+
+  @NonNull
+  public final TextView submitHint;
+
+  @NonNull
+  public final TextView tagHint;
+
+  @NonNull
+  public final LayoutCommonTitleBarBinding titleBar;
+
+  /**
+   * The views arrive in a different order from the field order, so any new view must be matched to
+   * its parameter by name, not by position.
+   */
+  protected ActivityConsultCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView anonymousLabel, EditText commentInput, LayoutCommonTitleBarBinding titleBar,
+      TextView charCountText, AppCompatRatingBar attitudeRatingBar, AppCompatRatingBar goodsRatingBar,
+      AppCompatRatingBar serviceRatingBar, TextView emptyHint, TextView ratingText,
+      TextView scoreLabel, TextView submitButton, TextView submitHint, TextView tagHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.anonymousLabel = anonymousLabel;
+    this.attitudeRatingBar = attitudeRatingBar;
+    this.charCountText = charCountText;
+    this.commentInput = commentInput;
+    this.emptyHint = emptyHint;
+    this.goodsRatingBar = goodsRatingBar;
+    this.ratingText = ratingText;
+    this.serviceRatingBar = serviceRatingBar;
+    this.scoreLabel = scoreLabel;
+    this.submitButton = submitButton;
+    this.submitHint = submitHint;
+    this.tagHint = tagHint;
+    this.titleBar = titleBar;
+    // Registers the included title bar as a child, so its pending bindings and lifecycle follow
+    // this binding.
+    setContainedBinding(this.titleBar);
+  }
+
+  @Nullable
+  public ConsultCommentActivity.SubmitHandler getClick() {
+    return mClick;
+  }
+
+  public abstract void setClick(@Nullable ConsultCommentActivity.SubmitHandler click);
+
+  @Nullable
+  public ConsultCommentActivity.RatingChangeListener getRatingbarchangelistener() {
+    return mRatingbarchangelistener;
+  }
+
+  public abstract void setRatingbarchangelistener(@Nullable ConsultCommentActivity.RatingChangeListener ratingbarchangelistener);
+
+  @Nullable
+  public ConsultCommentViewModel getVm() {
+    return mVm;
+  }
+
+  public abstract void setVm(@Nullable ConsultCommentViewModel vm);
+
+  @Nullable
+  public ConsultCommentActivity.CommentTextWatcher getTextWatcher() {
+    return mTextWatcher;
+  }
+
+  public abstract void setTextWatcher(@Nullable ConsultCommentActivity.CommentTextWatcher textWatcher);
+
+  @Nullable
+  public TagFlowLayout.OnSelectListener getTagSelectListener() {
+    return mTagSelectListener;
+  }
+
+  public abstract void setTagSelectListener(@Nullable TagFlowLayout.OnSelectListener tagSelectListener);
+
+  @NonNull
+  public static ActivityConsultCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsultCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Always inflates activity_consult_comment, and the component is passed on unchanged. The
+    // deprecated overloads exist only to let a caller choose a DataBindingComponent.
+    return ViewDataBinding.<ActivityConsultCommentBinding>inflateInternal(inflater, R.layout.activity_consult_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConsultCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsultCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsultCommentBinding>inflateInternal(inflater, R.layout.activity_consult_comment, null, false, component);
+  }
+
+  public static ActivityConsultCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConsultCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws if the view was not inflated from activity_consult_comment, because the layout id
+    // checks the view's tag.
+    return (ActivityConsultCommentBinding)bind(component, view, R.layout.activity_consult_comment);
+  }
+}

@@ -1,0 +1,141 @@
+package com.obbemex.tarot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.obbemex.tarot.R;
+
+/**
+ * Message consult item with avatar, containers and seven text views; vm and action are declared
+ * but the binding for them is in the Impl.
+ */
+public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final ShapeableImageView avatarView;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final LinearLayout infoContainer;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView tagText;
+
+    /**
+     * Bindable so changes to vm can be notified to observers of this binding.
+     */
+    @Bindable
+    protected com.obbemex.tarot.data.bean.msg.MsgConsultNewBean mVm;
+    @Bindable
+    protected com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 mAction;
+
+    /**
+     * Parameter order must match the Impl's casts from its bindings array, or views go to the
+     * wrong fields.
+     */
+    protected ItemMMsgConsultViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShapeableImageView avatarView
+        , FrameLayout frameContainer
+        , LinearLayout infoContainer
+        , TextView titleText
+        , TextView nameText
+        , TextView contentText
+        , TextView timeText
+        , TextView priceText
+        , TextView statusText
+        , TextView tagText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.frameContainer = frameContainer;
+        this.infoContainer = infoContainer;
+        this.titleText = titleText;
+        this.nameText = nameText;
+        this.contentText = contentText;
+        this.timeText = timeText;
+        this.priceText = priceText;
+        this.statusText = statusText;
+        this.tagText = tagText;
+    }
+    public abstract void setVm(@Nullable com.obbemex.tarot.data.bean.msg.MsgConsultNewBean parentVm);
+
+    @Nullable
+    public com.obbemex.tarot.data.bean.msg.MsgConsultNewBean getVm() {
+        return mVm;
+    }
+
+    /**
+     * Action type here is CSAction1, unlike the fast reply item's CSActionView.
+     */
+    public abstract void setAction(@Nullable com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 parentAction);
+
+    @Nullable
+    public com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 getAction() {
+        return mAction;
+    }
+
+    @NonNull
+    public static ItemMMsgConsultViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemMMsgConsultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMMsgConsultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates item_m_msg_consult_view; the cast relies on that layout generating this class.
+        return (ItemMMsgConsultViewBinding)inflateInternal(inflater, R.layout.item_m_msg_consult_view, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMMsgConsultViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemMMsgConsultViewBinding)inflateInternal(inflater, R.layout.item_m_msg_consult_view, null, false, bindingComponent);
+    }
+
+    /**
+     * Uses the default component; the view must come from item_m_msg_consult_view.
+     */
+    public static ItemMMsgConsultViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMMsgConsultViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemMMsgConsultViewBinding)bind(bindingComponent, view, R.layout.item_m_msg_consult_view);
+    }
+}

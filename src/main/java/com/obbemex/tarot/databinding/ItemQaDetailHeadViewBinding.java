@@ -1,0 +1,143 @@
+package com.obbemex.tarot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.obbemex.tarot.R;
+import com.obbemex.tarot.data.model.qa.QaDetailHeadModel;
+
+/**
+ * Base type for the Q&A detail header. It exposes its image and text views; data is the only
+ * bindable variable.
+ */
+public abstract class ItemQaDetailHeadViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivBadge;
+
+  @NonNull
+  public final ImageView ivStar;
+
+  @NonNull
+  public final ImageView ivTarot;
+
+  @NonNull
+  public final ShapeableImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvLikeCount;
+
+  @NonNull
+  public final TextView tvReplyCount;
+
+  @Bindable
+  protected QaDetailHeadModel data;
+
+  /**
+   * Views are assigned in the order of the parameters. The subclass must pass them in that exact
+   * order, since several share a type and a swap would not fail to compile.
+   */
+  protected ItemQaDetailHeadViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, ImageView ivBadge, ImageView ivStar, ImageView ivTarot,
+      ShapeableImageView ivAvatar, ImageView ivShare, TextView tvTitle, TextView tvTime,
+      TextView tvAuthor, TextView tvContent, TextView tvLikeCount, TextView tvReplyCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.ivBadge = ivBadge;
+    this.ivStar = ivStar;
+    this.ivTarot = ivTarot;
+    this.ivAvatar = ivAvatar;
+    this.ivShare = ivShare;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
+    this.tvAuthor = tvAuthor;
+    this.tvContent = tvContent;
+    this.tvLikeCount = tvLikeCount;
+    this.tvReplyCount = tvReplyCount;
+  }
+
+  public abstract void setData(@Nullable QaDetailHeadModel data);
+
+  @Nullable
+  public QaDetailHeadModel getData() {
+    return data;
+  }
+
+  @NonNull
+  public static ItemQaDetailHeadViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component so app-wide binding adapters apply.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemQaDetailHeadViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates item_qa_detail_head_view; the result is cast to this type.
+    return ViewDataBinding.<ItemQaDetailHeadViewBinding>inflateInternal(inflater, R.layout.item_qa_detail_head_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQaDetailHeadViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemQaDetailHeadViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemQaDetailHeadViewBinding>inflateInternal(inflater, R.layout.item_qa_detail_head_view, null, false, component);
+  }
+
+  /**
+   * The view must be the root of item_qa_detail_head_view.
+   */
+  public static ItemQaDetailHeadViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemQaDetailHeadViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQaDetailHeadViewBinding)bind(component, view, R.layout.item_qa_detail_head_view);
+  }
+}

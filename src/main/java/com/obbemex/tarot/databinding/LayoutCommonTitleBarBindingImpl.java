@@ -1,0 +1,378 @@
+package com.obbemex.tarot.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obbemex.tarot.R;
+
+/**
+ * Binding for the common title bar layout: a single TitleBarViewModel drives the back icon, the
+ * click listener of three views, the left text's look and the right text's content, each redrawn
+ * only when its dirty bit is set.
+ */
+public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only layout_end gets an id-based slot (5); the other views come from tagged layout
+        // positions 0 to 4, so mapBindings must allocate 6 slots.
+        sViewsWithIds.put(R.id.layout_end, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public LayoutCommonTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutCommonTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 is the number of observable fields watched, matching localFieldId 0 to 7 in
+        // onFieldChange and the registrations in executeBindings.
+        super(bindingComponent, root, 8
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.backIcon.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
+        // The root tag lets a later bind call on the same view find this binding instead of
+        // building a new one.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs: bit 9 alone makes every 0x3xx mask in executeBindings
+                // match, so all views are redrawn, and it wipes any partial bits already pending.
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including the full-refresh bit, counts as pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 10 is the generated id for titleViewModel; any other id is refused with false so the
+        // caller can try another binding.
+        if (10 == variableId) {
+            setTitleViewModel((com.obbemex.tarot.ui.state.TitleBarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitleViewModel(@Nullable com.obbemex.tarot.ui.state.TitleBarViewModel TitleViewModel) {
+        this.mTitleViewModel = TitleViewModel;
+        synchronized(this) {
+            // Bit 8 (0x100) marks the view model itself as swapped, and every per-field mask
+            // includes it, so all eight fields are read again from the new object.
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration, so case N must stay in step with
+        // registration N and flag bit 1<<N.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleViewModelRightText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeTitleViewModelRightTextColor((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeTitleViewModelRightTextVisible((androidx.databinding.ObservableInt) object, fieldId);
+            case 3 :
+                return onChangeTitleViewModelOnTitleBarClick((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
+            case 4 :
+                return onChangeTitleViewModelRightTextBackRes((androidx.databinding.ObservableInt) object, fieldId);
+            case 5 :
+                return onChangeTitleViewModelRightIconVisible((androidx.databinding.ObservableInt) object, fieldId);
+            case 6 :
+                return onChangeTitleViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeTitleViewModelRightIcon((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightText(androidx.databinding.ObservableField<java.lang.String> TitleViewModelRightText, int fieldId) {
+        // fieldId 0 means the whole observable changed; other property ids are ignored and leave
+        // the view untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightTextColor(androidx.databinding.ObservableInt TitleViewModelRightTextColor, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightTextVisible(androidx.databinding.ObservableInt TitleViewModelRightTextVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelOnTitleBarClick(androidx.databinding.ObservableField<android.view.View.OnClickListener> TitleViewModelOnTitleBarClick, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightTextBackRes(androidx.databinding.ObservableInt TitleViewModelRightTextBackRes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightIconVisible(androidx.databinding.ObservableInt TitleViewModelRightIconVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> TitleViewModelTitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleViewModelRightIcon(androidx.databinding.ObservableInt TitleViewModelRightIcon, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and cleared under the lock so changes arriving during this pass set
+        // fresh bits and trigger another rebind rather than being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String titleViewModelRightTextGet = null;
+        int titleViewModelRightTextColorGet = 0;
+        int titleViewModelRightTextVisibleGet = 0;
+        android.view.View.OnClickListener titleViewModelOnTitleBarClickGet = null;
+        com.obbemex.tarot.ui.state.TitleBarViewModel titleViewModel = mTitleViewModel;
+        int titleViewModelRightTextBackResGet = 0;
+        int titleViewModelRightIconVisibleGet = 0;
+        java.lang.String titleViewModelTitleTextGet = null;
+        int titleViewModelRightIconGet = 0;
+        androidx.databinding.ObservableField<java.lang.String> titleViewModelRightText = null;
+        androidx.databinding.ObservableInt titleViewModelRightTextColor = null;
+        androidx.databinding.ObservableInt titleViewModelRightTextVisible = null;
+        androidx.databinding.ObservableField<android.view.View.OnClickListener> titleViewModelOnTitleBarClick = null;
+        androidx.databinding.ObservableInt titleViewModelRightTextBackRes = null;
+        androidx.databinding.ObservableInt titleViewModelRightIconVisible = null;
+        androidx.databinding.ObservableField<java.lang.String> titleViewModelTitleText = null;
+        androidx.databinding.ObservableInt titleViewModelRightIcon = null;
+
+        // 0x3ff covers bits 0 to 9, so any pending change at all enters the read phase.
+        if ((dirtyFlags & 0x3ffL) != 0) {
+
+
+            // Each mask is the field's own bit plus 0x300 (view model replaced or full refresh);
+            // e.g. 0x301 = rightText | titleViewModel | full refresh.
+            if ((dirtyFlags & 0x301L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightText
+                        titleViewModelRightText = titleViewModel.rightText;
+                    }
+                    // Registering even when the field is null drops the listener on the old
+                    // observable, so a replaced or nulled view model stops driving the views.
+                    updateRegistration(0, titleViewModelRightText);
+                    // With a null view model or field, the default null/0 stays and is pushed to
+                    // the views below.
+                    if (titleViewModelRightText != null) {
+                        titleViewModelRightTextGet = titleViewModelRightText.get();
+                    }
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightTextColor
+                        titleViewModelRightTextColor = titleViewModel.rightTextColor;
+                    }
+                    updateRegistration(1, titleViewModelRightTextColor);
+                    if (titleViewModelRightTextColor != null) {
+                        titleViewModelRightTextColorGet = titleViewModelRightTextColor.get();
+                    }
+            }
+            if ((dirtyFlags & 0x304L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightTextVisible
+                        titleViewModelRightTextVisible = titleViewModel.rightTextVisible;
+                    }
+                    updateRegistration(2, titleViewModelRightTextVisible);
+                    if (titleViewModelRightTextVisible != null) {
+                        titleViewModelRightTextVisibleGet = titleViewModelRightTextVisible.get();
+                    }
+            }
+            if ((dirtyFlags & 0x308L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.onTitleBarClick
+                        titleViewModelOnTitleBarClick = titleViewModel.onTitleBarClick;
+                    }
+                    updateRegistration(3, titleViewModelOnTitleBarClick);
+                    if (titleViewModelOnTitleBarClick != null) {
+                        titleViewModelOnTitleBarClickGet = titleViewModelOnTitleBarClick.get();
+                    }
+            }
+            if ((dirtyFlags & 0x310L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightTextBackRes
+                        titleViewModelRightTextBackRes = titleViewModel.rightTextBackRes;
+                    }
+                    updateRegistration(4, titleViewModelRightTextBackRes);
+                    if (titleViewModelRightTextBackRes != null) {
+                        titleViewModelRightTextBackResGet = titleViewModelRightTextBackRes.get();
+                    }
+            }
+            if ((dirtyFlags & 0x320L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightIconVisible
+                        titleViewModelRightIconVisible = titleViewModel.rightIconVisible;
+                    }
+                    updateRegistration(5, titleViewModelRightIconVisible);
+                    if (titleViewModelRightIconVisible != null) {
+                        titleViewModelRightIconVisibleGet = titleViewModelRightIconVisible.get();
+                    }
+            }
+            if ((dirtyFlags & 0x340L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.titleText
+                        titleViewModelTitleText = titleViewModel.titleText;
+                    }
+                    updateRegistration(6, titleViewModelTitleText);
+                    if (titleViewModelTitleText != null) {
+                        titleViewModelTitleTextGet = titleViewModelTitleText.get();
+                    }
+            }
+            if ((dirtyFlags & 0x380L) != 0) {
+                    if (titleViewModel != null) {
+                        // read titleViewModel.rightIcon
+                        titleViewModelRightIcon = titleViewModel.rightIcon;
+                    }
+                    updateRegistration(7, titleViewModelRightIcon);
+                    if (titleViewModelRightIcon != null) {
+                        titleViewModelRightIconGet = titleViewModelRightIcon.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x320L) != 0) {
+
+            // The icon's visibility comes from rightIconVisible, and 0 is View.VISIBLE, so a
+            // missing model leaves the icon shown.
+            this.backIcon.setVisibility(titleViewModelRightIconVisibleGet);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+
+            com.obbemex.tarot.ui.binding.BindingAdapters.setImageBitmap(this.backIcon, titleViewModelRightIconGet);
+        }
+        // One listener is shared by the back icon, title text and left text; null clears it on all
+        // three.
+        if ((dirtyFlags & 0x308L) != 0) {
+
+            this.backIcon.setOnClickListener(titleViewModelOnTitleBarClickGet);
+            this.titleText.setOnClickListener(titleViewModelOnTitleBarClickGet);
+            this.leftText.setOnClickListener(titleViewModelOnTitleBarClickGet);
+        }
+        if ((dirtyFlags & 0x304L) != 0) {
+
+            // leftText is fed from the rightText* fields and rightText is fed from titleText; keep
+            // this mapping in mind when changing either side.
+            this.leftText.setVisibility(titleViewModelRightTextVisibleGet);
+        }
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            com.obbemex.tarot.ui.binding.BindingAdapters.setTextViewBackground(this.leftText, titleViewModelRightTextBackResGet);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, titleViewModelRightTextGet);
+        }
+        if ((dirtyFlags & 0x302L) != 0) {
+
+            this.leftText.setTextColor(titleViewModelRightTextColorGet);
+        }
+        if ((dirtyFlags & 0x340L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, titleViewModelTitleTextGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleViewModel.rightText
+        flag 1 (0x2L): titleViewModel.rightTextColor
+        flag 2 (0x4L): titleViewModel.rightTextVisible
+        flag 3 (0x8L): titleViewModel.onTitleBarClick
+        flag 4 (0x10L): titleViewModel.rightTextBackRes
+        flag 5 (0x20L): titleViewModel.rightIconVisible
+        flag 6 (0x40L): titleViewModel.titleText
+        flag 7 (0x80L): titleViewModel.rightIcon
+        flag 8 (0x100L): titleViewModel
+        flag 9 (0x200L): null
+    flag mapping end*/
+}

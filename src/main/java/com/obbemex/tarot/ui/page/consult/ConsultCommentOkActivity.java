@@ -1,0 +1,63 @@
+package com.obbemex.tarot.ui.page.consult;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.obbemex.tarot.R;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.base.utils.StatusBarUtils;
+import com.obbemex.tarot.ui.page.BaseActivity;
+import com.obbemex.tarot.ui.page.MainActivity;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
+import com.obbemex.tarot.ui.state.consult.ConsultCommentOkViewModel;
+
+/**
+ * Confirmation page shown after a comment is submitted successfully.
+ */
+public class ConsultCommentOkActivity extends BaseActivity {
+
+    private ConsultCommentOkViewModel viewModel;
+
+    @Override
+    protected PageConfig createPageConfig() {
+        // Binding id 11 carries the handler, the same id the comment page uses for its submit
+        // handler.
+        return new PageConfig(R.layout.activity_consult_comment_ok, 12, viewModel)
+                .addBindingParam(11, new ReturnMainHandler())
+                ;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel = createViewModel(ConsultCommentOkViewModel.class);
+        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+    }
+
+    @Override
+    protected void initView() {
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
+        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
+        viewModel.titleBar.title.set("咨询评价");
+    }
+
+    @Override
+    protected void initObservers() {
+        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    public class ReturnMainHandler {
+        public void returnMain() {
+            // Opens the main screen and finishes this page, so Back does not return to the
+            // confirmation.
+            startActivity(new Intent(ConsultCommentOkActivity.this, MainActivity.class));
+            finish();
+        }
+    }
+}

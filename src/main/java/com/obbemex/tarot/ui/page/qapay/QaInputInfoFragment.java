@@ -1,0 +1,355 @@
+package com.obbemex.tarot.ui.page.qapay;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.LoadingPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.R;
+import com.obbemex.tarot.base.domain.request.NetFailedModel;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.base.utils.KvStore;
+import com.obbemex.tarot.data.bean.UserBean;
+import com.obbemex.tarot.ui.callback.SharedViewModel;
+import com.obbemex.tarot.ui.page.BaseFragment;
+import com.obbemex.tarot.ui.page.qa.QaChatActivity;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
+import com.obbemex.tarot.ui.state.qapay.QaPayInputViewModel;
+import com.obbemex.tarot.ui.views.BirthdayPopup;
+import com.obbemex.tarot.ui.views.ConstellationPopup;
+
+/**
+ * Form where the user fills in profile details and three card numbers for a paid question, then
+ * submits them against orderId.
+ */
+public class QaInputInfoFragment extends BaseFragment {
+
+    private QaPayInputViewModel inputViewModel;
+    private LoadingPopupView loadingPopup;
+    private boolean isFromQaOrder;
+    private String orderId;
+    private SharedViewModel sharedViewModel;
+    private String birthTime;
+    private UserBean user;
+    private String[] birthParts;
+
+    @Override
+    protected PageConfig createBinding() {
+        // binding variable ids: 12 view model, 11 actions, 5 text watcher
+        return new PageConfig(R.layout.fragment_qa_pay_input, 12, inputViewModel)
+                .addBindingParam(11, new InputActions())
+                .addBindingParam(5, new FormCompletionWatcher());
+    }
+
+    @Override
+    protected void initData() {
+        // View models are created here because createBinding hands inputViewModel to the layout,
+        // so it must exist before binding.
+        inputViewModel = createViewModel(QaPayInputViewModel.class);
+        sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
+        inputViewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        // Both arguments come from the caller's Bundle; without one, getArguments() is null and
+        // this throws.
+        orderId = getArguments().getString("qaOrderId");
+        isFromQaOrder = getArguments().getBoolean("isFromOrder");
+    }
+
+    @Override
+    protected void initObserver() {
+        inputViewModel.titleBar.title.set("问答支付");
+        inputViewModel.titleBar.rightClick.set(v -> {
+            showConfirmDialog();
+        });
+        // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
+        // as chosen.
+        sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
+            inputViewModel.cardsText.set(subtitleText);
+            inputViewModel.cardsSelected.set(true);
+        });
+        // refreshEnabled is set by the activity's back handler; only the visible fragment answers,
+        // so one dialog appears.
+        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(),
+                aBoolean -> {
+            if (isVisible()){
+                showConfirmDialog();
+            }
+        });
+
+        // A stored user must exist, since the fields are read below with no null check.
+        user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
+        if (user.getNickName()!=null&&!user.getNickName().equals("")){
+            inputViewModel.name.set(user.getNickName());
+        }else {
+            inputViewModel.name.set("");
+        }
+        int gender = user.getSex();
+        // Sex 0 means none chosen; 1 shows as male and any other value as female.
+        if (gender==0){
+            inputViewModel.genderText.set("请选择性别");
+            inputViewModel.genderSelected.set(false);
+        }else {
+            inputViewModel.genderText.set(gender==1?"男":"女");
+            inputViewModel.genderSelected.set(true);
+        }
+        // A saved birthday also fills the birth time and sets timeUnknown to true; without one,
+        // timeUnknown is false.
+        if (user.getBirthDay()!=null&&!user.getBirthDay().equals("")){
+            inputViewModel.birthdayText.set(user.getBirthDay());
+            inputViewModel.birthdayValue.set(user.getBirthTime());
+            inputViewModel.timeUnknown.set(true);
+        }else {
+            inputViewModel.birthdayText.set("请选择出生年月");
+            inputViewModel.timeUnknown.set(false);
+        }
+        // hourIndex is later sent as a string and passed to the birthday picker; the picker sets
+        // it to 1 for solar and 2 for lunar.
+        inputViewModel.hourIndex.set(user.getBirthDayType());
+        inputViewModel.inputRequest.getQaSubmitInfoLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                // The loading popup closes before the success dialog shows, so the two never
+                // stack.
+                dismissDialog();
+                showSuccessDialog();
+            }
+        });
+        inputViewModel.inputRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
+            @Override
+            public void onChanged(NetFailedModel netFailedModel) {
+                dismissDialog();
+                showToast(netFailedModel.getErrorMsg());
+            }
+        });
+    }
+
+    /**
+     * Confirming leaves the activity; when opened from an order, submitEnabled first tells the
+     * order screen to allow submitting again.
+     */
+    public void showConfirmDialog(){
+        new XPopup.Builder(getContext())
+                .isDestroyOnDismiss(true)
+                .asConfirm("提示", "你还没有提交填写资料哦,如果要退出,请在问答订单中继续完成！", new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        if (isFromQaOrder){
+                            sharedViewModel.submitEnabled.postValue(true);
+                        }
+                        getActivity().finish();
+                    }
+                })
+                .show();
+    }
+
+    private void showLoadingDialog(){
+        loadingPopup = (LoadingPopupView) new XPopup.Builder(getActivity())
+                .asLoading()
+                .show();
+    }
+
+    private void showSuccessDialog(){
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asConfirm("提问成功", "你的问答问题已发出，4小时内会有 老师为你解答，请等待  ",
+                        "","我知道了",
+                        new OnConfirmListener() {
+                            @Override
+                            public void onConfirm() {
+                                if (isFromQaOrder){
+                                    // setValue here but postValue in showConfirmDialog; both run
+                                    // on the main thread inside a click callback.
+                                    sharedViewModel.submitEnabled.setValue(true);
+                                }
+                                // The chat opens for the same orderId the answers were submitted
+                                // against.
+                                QaChatActivity.actionStart(getActivity(),orderId);
+                                getActivity().finish();
+                            }
+                        }, null,true,0)
+                .show();
+    }
+
+    private void dismissDialog(){
+        if (loadingPopup!=null)
+            loadingPopup.dismiss();
+    }
+
+    public class InputActions {
+
+        public void inputNickName(){
+            new XPopup.Builder(getContext())
+                    .isDestroyOnDismiss(true)
+                    .autoOpenSoftInput(true)
+                    .isRequestFocus(false)
+                    .asInputConfirm("昵称", null, inputViewModel.name.get(),
+                            "请输入昵称",
+                            new OnInputConfirmListener() {
+                                @Override
+                                public void onConfirm(String text) {
+                                    inputViewModel.name.set(text);
+                                }
+                            })
+                    .show();
+        }
+
+        public void inputSex(){
+            // Only "男" selects the first entry; the placeholder text also selects "女".
+            int checkedIndex = inputViewModel.genderText.get().equals("男")? 0 : 1;
+            new XPopup.Builder(getContext())
+                    .isDestroyOnDismiss(true)
+                    .asCenterList("性别", new String[]{"男", "女"},
+                            null,
+                            checkedIndex,
+                            new OnSelectListener() {
+                                @Override
+                                public void onSelect(int position, String text) {
+                                    inputViewModel.genderText.set(text);
+                                    inputViewModel.genderSelected.set(true);
+                                }
+                            })
+                    .show();
+        }
+
+        public void inputBirthday(){
+            // The picker starts from the stored profile, not from a date already chosen in this
+            // form.
+            String  birth = user.getBirthDay();
+            birthTime = user.getBirthTime();
+            // With no stored birthday the three parts stay null, so the picker gets nulls for
+            // year, month and day.
+            birthParts = new String[3];
+            if (birth!=null&&!birth.equals("")&&!birth.contains("请选择出生年月")){
+                // A stored value like "1990/5/20" gives three parts; a shorter value makes
+                // birthParts[2] throw in onShow.
+                birthParts = birth.split("/");
+            }
+            BirthdayPopup birthdayPopup = new BirthdayPopup(getActivity());
+            birthdayPopup.setOnConfrimListener(new BirthdayPopup.OnDatePickerConfrimListener() {
+                @Override
+                public void onConfrim(String birthday, String birthdayDate, boolean isGongli) {
+                    inputViewModel.birthdayText.set(birthday);
+                    inputViewModel.birthdayValue.set(birthdayDate);
+                    inputViewModel.timeUnknown.set(true);
+                    inputViewModel.hourIndex.set(isGongli ? 1 : 2);
+                    if (isGongli){
+                        inputViewModel.calendarType.set("公历");
+                    }else {
+                        inputViewModel.calendarType.set("农历");
+                    }
+                }
+            });
+            new XPopup.Builder(getActivity())
+                    .setPopupCallback(new SimpleCallback() {
+                        @Override
+                        public void onShow(BasePopupView popupView) {
+                            super.onShow(popupView);
+                             // The start position is set in onShow, once the popup's views exist.
+                             birthdayPopup.setCurrent(birthParts[0],birthParts[1],birthParts[2],birthTime,String.valueOf(inputViewModel.hourIndex.get()));
+                        }
+                    })
+                    .enableDrag(true)
+                    .asCustom(birthdayPopup)
+                    .show();
+        }
+
+        public void inputConstellation(){
+            ConstellationPopup constellationPopup = new ConstellationPopup(getActivity());
+            constellationPopup.setOnConfrimListener(new ConstellationPopup.OnPickerConfrimListener() {
+                @Override
+                public void onConfrim(String constellation) {
+                    inputViewModel.zodiacText.set(constellation);
+                    inputViewModel.zodiacSelected.set(true);
+                }
+            });
+            new XPopup.Builder(getActivity())
+                    .setPopupCallback(new SimpleCallback() {
+                        @Override
+                        public void onShow(BasePopupView popupView) {
+                            super.onShow(popupView);
+                            // The placeholder is not a zodiac name, so the picker keeps its
+                            // default in that case.
+                            if (!inputViewModel.zodiacText.get().equals("请选择星座")){
+                                constellationPopup.setCurrent(inputViewModel.zodiacText.get());
+                            }
+                        }
+                    })
+                    .enableDrag(true)
+                    .asCustom(constellationPopup)
+                    .show();
+        }
+
+        public void inputCards(){
+            NavHostFragment.findNavController(QaInputInfoFragment.this)
+                    .navigate(R.id.action_inputFragment_to_chooseNumFragment);
+        }
+
+        public void submitInfo(){
+            // This check only shows a toast and does not stop submitting; the chain below runs
+            // either way.
+            if (inputViewModel.birthdayText.get().equals("") || inputViewModel.birthdayText.get().equals("请选择出生年月")){
+                showToast("请选择出生年月");
+            }
+            // Only the first failing check in this chain shows a toast; the request is sent only
+            // when all of them pass.
+            if (inputViewModel.birthdayValue.get()==null||inputViewModel.birthdayValue.get().equals("")){
+                showToast("请选择出生时间");
+            }else if (inputViewModel.genderText.get().equals("") || inputViewModel.genderText.get().equals("请选择性别")){
+                showToast("请选择性别");
+            }else if (inputViewModel.name.get().equals("")){
+                showToast("请输入昵称");
+            }else if (inputViewModel.zodiacText.get().equals("") || inputViewModel.zodiacText.get().equals("请选择星座")){
+                showToast("请选择星座");
+            }else if (inputViewModel.cardsText.get().equals("") || inputViewModel.cardsText.get().equals("请选择1-78之间的三张牌")){
+                showToast("请选择1-78之间的三张牌");
+            }else {
+                showLoadingDialog();
+                // hourIndex goes as a string, e.g. 1 becomes "1".
+                inputViewModel.inputRequest.submitInfo(inputViewModel.birthdayText.get(),inputViewModel.birthdayValue.get(),String.valueOf(inputViewModel.hourIndex.get()),
+                        inputViewModel.name.get(), inputViewModel.genderText.get(), inputViewModel.zodiacText.get(),
+                        inputViewModel.cardsText.get(),orderId);
+            }
+        }
+    }
+
+    /**
+     * Bound to the text fields; after any edit it turns submitting on only when no field is empty
+     * or still holds its placeholder.
+     */
+    public class FormCompletionWatcher implements TextWatcher{
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            // Fields set from popups alone do not run this; it only runs after an edit in a field
+            // bound to the watcher.
+            if (TextUtils.isEmpty(inputViewModel.name.get())
+                    || TextUtils.isEmpty(inputViewModel.genderText.get()) || inputViewModel.genderText.get().equals("请选择性别")
+                    || TextUtils.isEmpty(inputViewModel.birthdayText.get()) || inputViewModel.birthdayText.get().equals("请选择出生年月")
+                    || TextUtils.isEmpty(inputViewModel.zodiacText.get())||inputViewModel.zodiacText.get().equals("请选择星座")
+                    || TextUtils.isEmpty(inputViewModel.cardsText.get())||inputViewModel.cardsText.get().equals("请选择1-78之间的三张牌")){
+                inputViewModel.submitting.set(false);
+            }else {
+                inputViewModel.submitting.set(true);
+            }
+        }
+    }
+}

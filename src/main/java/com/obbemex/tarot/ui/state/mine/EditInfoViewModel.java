@@ -1,0 +1,50 @@
+package com.obbemex.tarot.ui.state.mine;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
+
+import com.obbemex.tarot.viewmodel.ProfileViewModel;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
+
+/**
+ * Screen state for editing the profile; gender and birthday start unselected with hint text shown.
+ */
+public class EditInfoViewModel extends ViewModel {
+
+    public TitleBarViewModel titleBar;
+
+    public final ObservableField<String> nickname = new ObservableField<>();
+    public final ObservableField<String> introduction = new ObservableField<>();
+    public final ObservableField<String> genderHint = new ObservableField<>("请选择性别");
+    /**
+     * This flag and birthdaySelected tell the view whether to show a chosen value or the hint
+     * above it.
+     */
+    public final ObservableBoolean genderSelected = new ObservableBoolean(false);
+    public final ObservableField<String> nicknameError = new ObservableField<>();
+    public final ObservableField<String> locationText = new ObservableField<>();
+    public final ObservableField<String> birthdayHint = new ObservableField<>("请选择出生年月");
+    public final ObservableBoolean birthdaySelected = new ObservableBoolean(false);
+
+    /**
+     * Defaults to 0 until set.
+     */
+    public final ObservableInt avatarType = new ObservableInt();
+
+    public final ProfileViewModel userInfoApi = new ProfileViewModel();
+
+
+    /**
+     * Cancels any pending userInfoApi request when the screen's state is cleared, so a late reply
+     * does not update fields of a screen that is gone.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (userInfoApi != null) {
+            userInfoApi.cancelRequest();
+        }
+    }
+}
