@@ -52,7 +52,7 @@ public class ExternalAudioSource implements AudioSource {
                 // Logs once every logInterval successful reads (1000 by default), then restarts
                 // the count.
                 if (this.readCount == this.logInterval) {
-                    logger.onLog(6, "[ExternalInputAudio] readExternalAudioBuffer Succeed bufferSize: " + buf.array().length);
+                    logger.onLog(6, "[ExternalInputAudio] readExternalAudioBuffer Succeed bufferSize: " + buf.capacity());
                     this.readCount = 0;
                 }
                 this.lock.notifyAll();

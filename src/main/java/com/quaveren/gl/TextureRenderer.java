@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import com.quaveren.GlUtil;
-import com.quaveren.b.ShaderProgram2;
+import com.quaveren.b.ShaderProgram;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -53,7 +53,7 @@ public class TextureRenderer {
 
     private int vertexCount;
 
-    private ShaderProgram2 shaderProgram;
+    private ShaderProgram shaderProgram;
 
     /**
      * Vertex data must live in a direct, native-order buffer so GL can read it; 4 bytes per float,
@@ -152,7 +152,7 @@ public class TextureRenderer {
         Matrix.setIdentityM(finalMatrix, 0);
     }
 
-    public void setShaderProgram(ShaderProgram2 shaderProgram) {
+    public void setShaderProgram(ShaderProgram shaderProgram) {
         this.shaderProgram = shaderProgram;
     }
 }

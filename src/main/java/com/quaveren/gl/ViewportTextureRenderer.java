@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import com.quaveren.GlUtil;
-import com.quaveren.b.ShaderProgram2;
+import com.quaveren.b.ShaderProgram;
 import com.quaveren.layout.ViewLayout;
 
 import java.nio.ByteBuffer;
@@ -69,7 +69,7 @@ public class ViewportTextureRenderer{
 
     private int vertexCount;
 
-    private ShaderProgram2 shaderProgram;
+    private ShaderProgram shaderProgram;
     private boolean mirrored;
 
     /**
@@ -254,7 +254,7 @@ public class ViewportTextureRenderer{
         Matrix.setIdentityM(finalMatrix, 0);
     }
 
-    public void setShaderProgram(ShaderProgram2 shaderProgram) {
+    public void setShaderProgram(ShaderProgram shaderProgram) {
         this.shaderProgram = shaderProgram;
     }
 }

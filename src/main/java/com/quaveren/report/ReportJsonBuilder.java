@@ -168,7 +168,7 @@ public class ReportJsonBuilder {
             case JOIN_CONFR:
                 JoinConfrEvent joinConfrEvent = (JoinConfrEvent)reportEvent;
                 event.put("ip", joinConfrEvent.confrId);
-                event.put("hopeVcode", joinConfrEvent.sessionId4);
+                event.put("hopeVcode", joinConfrEvent.sessionId);
                 break;
             case MEM_ADD:
                 MemAddEvent memAddEvent = (MemAddEvent)reportEvent;
@@ -290,7 +290,7 @@ public class ReportJsonBuilder {
                 event.put("voff", streamRecvFirstAudioFrameEvent.isPub);
                 event.put("aoff", streamRecvFirstAudioFrameEvent.isRemote);
                 event.put("subMemName", streamRecvFirstAudioFrameEvent.userId);
-                event.put("subMemId", streamRecvFirstAudioFrameEvent.sessionId2);
+                event.put("subMemId", streamRecvFirstAudioFrameEvent.sessionId);
                 break;
             case STREAM_RECIEVE_FIRST_VIDEO_FRAME:
                 StreamRecvFirstVideoFrameEvent streamRecvFirstVideoFrameEvent = (StreamRecvFirstVideoFrameEvent)reportEvent;
@@ -300,7 +300,7 @@ public class ReportJsonBuilder {
                 event.put("voff", streamRecvFirstVideoFrameEvent.isPub);
                 event.put("aoff", streamRecvFirstVideoFrameEvent.isRemote);
                 event.put("subMemName", streamRecvFirstVideoFrameEvent.userId);
-                event.put("subMemId", streamRecvFirstVideoFrameEvent.sessionId3);
+                event.put("subMemId", streamRecvFirstVideoFrameEvent.sessionId);
                 break;
             case STREAM_SEND_FIRST_AUDIO_FRAME:
                 StreamSendFirstAudioFrameEvent streamSendFirstAudioFrameEvent = (StreamSendFirstAudioFrameEvent)reportEvent;
