@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import com.c.a.a.g;
+import com.meituan.android.walle.WalleChannelReader;
 import com.obbemex.tarot.base.ui.BaseApplication;
 import com.obbemex.tarot.base.ui.bravhbinding.BindingSetup;
 import com.obbemex.tarot.base.utils.LogUtils;
@@ -35,7 +35,7 @@ public class App extends BaseApplication {
         instance = this;
         // The same channel string is reported to both TalkingData and Bugly so their data can be
         // split by channel.
-        String channel = g.getChannel(this);
+        String channel = WalleChannelReader.getChannel(this);
         TCAgent.init(this,"YOUR_TALKINGDATA_APP_ID",channel);
         TCAgent.setReportUncaughtExceptions(true);
 

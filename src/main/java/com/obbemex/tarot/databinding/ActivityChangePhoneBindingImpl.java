@@ -56,14 +56,14 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         public void onChange() {
             // Inverse of viewModel.verifyCode.get()
             //         is viewModel.verifyCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVerify);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyCode != null
             boolean viewModelVerifyCodeJavaLangObjectNull = false;
             // viewModel
-            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = mVm;
+            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = vm;
             // viewModel.verifyCode
             androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode = null;
 
@@ -93,7 +93,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             // viewModel.mobilePhone != null
             boolean viewModelMobilePhoneJavaLangObjectNull = false;
             // viewModel
-            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = mVm;
+            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = vm;
             // viewModel.mobilePhone
             androidx.databinding.ObservableField<java.lang.String> viewModelMobilePhone = null;
 
@@ -127,7 +127,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             // viewModel.countryCode != null
             boolean viewModelCountryCodeJavaLangObjectNull = false;
             // viewModel
-            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = mVm;
+            com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel viewModel = vm;
             // viewModel.countryCode
             androidx.databinding.ObservableField<java.lang.String> viewModelCountryCode = null;
 
@@ -161,14 +161,14 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             , (android.widget.TextView) bindings[1]
             );
         this.tvSubmit.setTag(null);
-        this.etVerify.setTag(null);
+        this.etCode.setTag(null);
         this.etPhone.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvGetCode.setTag(null);
-        this.tvCurrentPhone.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.obbemex.tarot.click.ViewClickListener(this, 2);
@@ -186,7 +186,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 // because 0x800 alone selects every binding branch.
                 mDirtyFlags = 0x800L;
         }
-        includedLayouts.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -199,7 +199,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         }
         // An edit waiting in the included title bar also counts as pending, even when this binding
         // has no dirty bits.
-        if (includedLayouts.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x100 appears in every vm-dependent mask (0x9xx), so replacing the view model
             // re-reads every one of its fields.
@@ -238,7 +238,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
     }
     @Override
     public void setTextWatcher(@Nullable com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneTextWatcher TextWatcher) {
-        this.mTextWatcher = TextWatcher;
+        this.textWatcher = TextWatcher;
         synchronized(this) {
             // 0x200 is combined with 0x800 into the mask 0xa00. Setting a new watcher adds it to
             // both EditTexts again on the next rebind.
@@ -249,10 +249,10 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             // Only the field is dirtied here, and no branch in executeBindings tests 0x400. The
-            // click listeners read mClick at the moment of the click, so a new click handler takes
+            // click listeners read click at the moment of the click, so a new click handler takes
             // effect without a rebind.
             mDirtyFlags |= 0x400L;
         }
@@ -265,7 +265,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner, or its LiveData bindings would not
         // follow the screen's lifecycle.
-        this.includedLayouts.setLifecycleOwner(lifecycleOwner);
+        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -379,18 +379,18 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         java.lang.String vmAuthCodeBtnTextGet = null;
         java.lang.String vmVerifyCodeGet = null;
         boolean vmIsAuthCodeBtnEnableGet = false;
-        com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel vm = this.vm;
         java.lang.String vmCountryCodeGet = null;
         java.lang.String vmMobilePhoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmVerifyCode = null;
         androidx.databinding.ObservableField<java.lang.String> vmCurrentPhone = null;
-        com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneTextWatcher textWatcher = mTextWatcher;
+        com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneTextWatcher textWatcher = this.textWatcher;
         androidx.databinding.ObservableField<java.lang.String> vmCountryCode = null;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBar = null;
         androidx.databinding.ObservableField<java.lang.String> vmMobilePhone = null;
         java.lang.String vmCurrentPhoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmAuthCodeBtnText = null;
-        com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions click = mClick;
+        com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions click = this.click;
         androidx.databinding.ObservableBoolean vmIsChangeSatisfy = null;
         boolean vmIsChangeSatisfyGet = false;
         android.graphics.drawable.Drawable vmIsChangeSatisfyTvSubmitBackground = null;
@@ -535,7 +535,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.tvSubmit.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerify, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVerifyandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etVerifyandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
@@ -545,14 +545,14 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         // With a null watcher it still runs, and the adapter decides what that does.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.etVerify, textWatcher);
+            com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.etCode, textWatcher);
             com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.etPhone, textWatcher);
         }
         if ((dirtyFlags & 0x940L) != 0) {
 
             // TextViewBindingAdapter.setText skips the call when the text is unchanged, so writing
             // a value that came from the inverse listener does not move the cursor or loop back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerify, vmVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, vmVerifyCodeGet);
         }
         if ((dirtyFlags & 0x910L) != 0) {
 
@@ -560,7 +560,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         }
         if ((dirtyFlags & 0x900L) != 0) {
 
-            this.includedLayouts.setTitleViewModel(vmTitleBar);
+            this.titleBarBinding.setTitleViewModel(vmTitleBar);
         }
         if ((dirtyFlags & 0x920L) != 0) {
 
@@ -576,22 +576,22 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
         }
         if ((dirtyFlags & 0x902L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPhone, vmCurrentPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmCurrentPhoneGet);
         }
         // The included title bar is bound last, after setTitleViewModel has handed it the current
         // value.
-        executeBindingsOn(includedLayouts);
+        executeBindingsOn(titleBarBinding);
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids match the constructor: 1 is the country-code view (chooseCode), 2 is
-        // tvGetCode (getCode) and 3 is tvSubmit (change). A click while mClick is null is ignored.
+        // tvGetCode (getCode) and 3 is tvSubmit (change). A click while click is null is ignored.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = mClick;
+                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = click;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -613,7 +613,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = mClick;
+                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = click;
 
 
 
@@ -632,7 +632,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = mClick;
+                com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions viewModel = click;
 
 
 

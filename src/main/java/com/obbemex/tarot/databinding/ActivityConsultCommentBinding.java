@@ -42,19 +42,19 @@ public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
   public final AppCompatRatingBar goodsRatingBar;
 
   @Bindable
-  protected ConsultCommentActivity.SubmitHandler mClick;
+  protected ConsultCommentActivity.SubmitHandler click;
 
   @Bindable
-  protected ConsultCommentActivity.RatingChangeListener mRatingbarchangelistener;
+  protected ConsultCommentActivity.RatingChangeListener ratingbarchangelistener;
 
   @Bindable
-  protected ConsultCommentViewModel mVm;
+  protected ConsultCommentViewModel vm;
 
   @Bindable
-  protected ConsultCommentActivity.CommentTextWatcher mTextWatcher;
+  protected ConsultCommentActivity.CommentTextWatcher textWatcher;
 
   @Bindable
-  protected TagFlowLayout.OnSelectListener mTagSelectListener;
+  protected TagFlowLayout.OnSelectListener tagSelectListener;
 
   @NonNull
   public final TextView ratingText;
@@ -107,35 +107,35 @@ public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
 
   @Nullable
   public ConsultCommentActivity.SubmitHandler getClick() {
-    return mClick;
+    return click;
   }
 
   public abstract void setClick(@Nullable ConsultCommentActivity.SubmitHandler click);
 
   @Nullable
   public ConsultCommentActivity.RatingChangeListener getRatingbarchangelistener() {
-    return mRatingbarchangelistener;
+    return ratingbarchangelistener;
   }
 
   public abstract void setRatingbarchangelistener(@Nullable ConsultCommentActivity.RatingChangeListener ratingbarchangelistener);
 
   @Nullable
   public ConsultCommentViewModel getVm() {
-    return mVm;
+    return vm;
   }
 
   public abstract void setVm(@Nullable ConsultCommentViewModel vm);
 
   @Nullable
   public ConsultCommentActivity.CommentTextWatcher getTextWatcher() {
-    return mTextWatcher;
+    return textWatcher;
   }
 
   public abstract void setTextWatcher(@Nullable ConsultCommentActivity.CommentTextWatcher textWatcher);
 
   @Nullable
   public TagFlowLayout.OnSelectListener getTagSelectListener() {
-    return mTagSelectListener;
+    return tagSelectListener;
   }
 
   public abstract void setTagSelectListener(@Nullable TagFlowLayout.OnSelectListener tagSelectListener);

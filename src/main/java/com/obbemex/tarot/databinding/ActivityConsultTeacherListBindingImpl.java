@@ -176,7 +176,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.appcompat.app.AppCompatActivity lifecycleOwner) {
-        this.mLifecycleOwner = lifecycleOwner;
+        this.mActivity = lifecycleOwner;
         synchronized(this) {
             // 0x40000 is the lifecycle owner bit, which only the banner mask 0x360400 reads.
             mDirtyFlags |= 0x40000L;
@@ -427,7 +427,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
         // The variables are read once into locals, so a setter running during the pass cannot mix
         // old and new values.
         TeacherListViewModel vm = mVm;
-        AppCompatActivity lifecycleOwner = mLifecycleOwner;
+        AppCompatActivity lifecycleOwner = mActivity;
         OnBannerListener pageClick = mPageClick;
         ObservableBoolean vmLoadMoreEnd;
         int vmIsHuaWeiUpVisibility;
@@ -685,7 +685,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
         if ((dirtyFlags & 0x220000L) != 0) {
             titleBar.setTitleViewModel(vmTitleBarViewModel);
             mboundView7.setOnRefreshListener(vmRefreshListener);
-            BravhBindingAdapters.setCSBravhAdapter(recyclerView, vmAdapter, (BravhAdapterHelper.Listener) null,
+            BravhBindingAdapters.setCSBravhAdapter(recyclerView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null,
                     (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null,
                     vmLoadMoreListener, vmItemDecoration, (BaseAnimation) null, vmLoadMoreView,
                     (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null,

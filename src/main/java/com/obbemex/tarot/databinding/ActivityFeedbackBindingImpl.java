@@ -51,12 +51,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // vm.contact != null
             boolean vmContactJavaLangObjectNull = false;
             // vm
-            com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = ActivityFeedbackBindingImpl.this.vm;
             // vm.contact
             androidx.databinding.ObservableField<java.lang.String> vmContact = null;
 
 
-            // Reads mVm once into a local so that a concurrent setVm cannot swap it between the
+            // Reads vm once into a local so that a concurrent setVm cannot swap it between the
             // null check and the write.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -84,7 +84,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // vm.content
             androidx.databinding.ObservableField<java.lang.String> vmContent = null;
             // vm
-            com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = ActivityFeedbackBindingImpl.this.vm;
             // vm.content != null
             boolean vmContentJavaLangObjectNull = false;
             // vm != null
@@ -202,7 +202,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.mine.FeedbackViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             // Bit 6 marks vm. All view-model masks include 0x40, so a new vm re-reads every field.
             mDirtyFlags |= 0x40L;
@@ -213,7 +213,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
     @Override
     public void setTextWatcher(@Nullable com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackTextWatcher TextWatcher) {
-        this.mTextWatcher = TextWatcher;
+        this.textWatcher = TextWatcher;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -223,7 +223,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -328,16 +328,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         java.lang.String vmContactGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmContent = null;
         boolean vmIsSubmitSatisfyGet = false;
-        com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackTextWatcher textWatcher = mTextWatcher;
+        com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackTextWatcher textWatcher = this.textWatcher;
         androidx.databinding.ObservableField<java.lang.String> vmUploadPicPath = null;
         androidx.databinding.ObservableField<java.lang.String> vmContact = null;
         androidx.databinding.ObservableBoolean vmIsShowDel = null;
         int vmIsShowDelViewGONEViewVISIBLE = 0;
         android.graphics.drawable.Drawable vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableHeaderTextAndroidDrawableBtnLoginSatisfyHeaderTextAndroidDrawableBtnLoginNormal = null;
-        com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = mClick;
+        com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
         androidx.databinding.ObservableBoolean vmIsSubmitSatisfy = null;
         java.lang.String vmContentGet = null;
-        com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = this.vm;
         boolean vmIsShowDelGet = false;
         int vmIsShowDelViewVISIBLEViewGONE = 0;
         java.lang.String vmUploadPicPathGet = null;
@@ -526,7 +526,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // callback
-                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = mClick;
+                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -544,7 +544,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // callback
-                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = mClick;
+                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 
@@ -562,7 +562,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // callback
-                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = mClick;
+                com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
 

@@ -59,7 +59,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // vm.verifyCode != null
             boolean vmVerifyCodeJavaLangObjectNull = false;
             // vm
-            com.obbemex.tarot.ui.state.LoginViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.LoginViewModel vm = ActivityLoginBindingImpl.this.vm;
 
 
             // If vm or its field is null, the edit is dropped and the view model is left
@@ -97,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // vm.mobilePhone != null
             boolean vmMobilePhoneJavaLangObjectNull = false;
             // vm
-            com.obbemex.tarot.ui.state.LoginViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.LoginViewModel vm = ActivityLoginBindingImpl.this.vm;
 
 
             vmJavaLangObjectNull = (vm) != (null);
@@ -132,7 +132,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // vm.countryCode != null
             boolean vmCountryCodeJavaLangObjectNull = false;
             // vm
-            com.obbemex.tarot.ui.state.LoginViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.LoginViewModel vm = ActivityLoginBindingImpl.this.vm;
 
 
             vmJavaLangObjectNull = (vm) != (null);
@@ -241,7 +241,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.LoginViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         // Bit 7 (0x80) is part of every field mask from 0x481 to 0x4c0. Replacing vm therefore
         // re-reads and re-registers all seven fields.
         synchronized(this) {
@@ -252,7 +252,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     @Override
     public void setTextWatcher(@Nullable com.obbemex.tarot.ui.page.LoginActivity.LoginTextWatcher TextWatcher) {
-        this.mTextWatcher = TextWatcher;
+        this.textWatcher = TextWatcher;
         // Bit 8 (0x100) is tested only by mask 0x500, which re-adds the text watcher to both edit
         // fields.
         synchronized(this) {
@@ -263,7 +263,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.LoginActivity.LoginActions Click) {
-        this.mClick = Click;
+        this.click = Click;
         // Setting click changes no view. Clicks read mClick at the time they happen.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -371,12 +371,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         java.lang.String vmAuthCodeBtnTextGet = null;
         java.lang.String vmMobilePhoneGet = null;
-        com.obbemex.tarot.ui.state.LoginViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.LoginViewModel vm = this.vm;
         boolean vmIsLoginSatisfyGet = false;
         android.graphics.drawable.Drawable vmViewLoginButtonColorJavaLangObjectNullDrawableBtnLoginSatisfyDrawableBtnLoginNormal = null;
         java.lang.String vmCountryCodeGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmAuthCodeBtnText = null;
-        com.obbemex.tarot.ui.page.LoginActivity.LoginTextWatcher textWatcher = mTextWatcher;
+        com.obbemex.tarot.ui.page.LoginActivity.LoginTextWatcher textWatcher = this.textWatcher;
         androidx.databinding.ObservableField<java.lang.String> vmCountryCode = null;
         boolean vmIsCheckGet = false;
         androidx.databinding.ObservableBoolean vmIsAuthCodeBtnEnable = null;
@@ -575,7 +575,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.obbemex.tarot.ui.page.LoginActivity.LoginActions click = mClick;
+        com.obbemex.tarot.ui.page.LoginActivity.LoginActions click = this.click;
 
 
 

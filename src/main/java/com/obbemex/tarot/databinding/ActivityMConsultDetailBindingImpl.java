@@ -121,13 +121,13 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         this.statusText.setTag(null);
         this.timeText.setTag(null);
         this.typeText.setTag(null);
-        this.vmOrderMoney.setTag(null);
-        this.vmOrderNo.setTag(null);
-        this.vmOrderRemark.setTag(null);
-        this.vmPayMoney.setTag(null);
-        this.vmQuestion.setTag(null);
-        this.vmTimeStr.setTag(null);
-        this.memberAliasText.setTag(null);
+        this.contentText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.answerText.setTag(null);
+        this.remarkText.setTag(null);
+        this.payText.setTag(null);
+        this.questionText.setTag(null);
+        this.timeLabel.setTag(null);
         // The root keeps a tag pointing back to this binding, which is how bind() and getBinding()
         // find it from the view.
         setRootTag(root);
@@ -147,7 +147,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                 // invalidate because it keeps separate flags.
                 mDirtyFlags = 0x200L;
         }
-        include.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,7 +187,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
     public void setVm(@Nullable MConsultOrderViewModel Vm) {
         // Bit 7 (0x80) is part of every mask that reads from vm, so all vm-derived views are
         // recomputed. updateRegistration then moves the observers to the new vm's fields.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -197,8 +197,8 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
     @Override
     public void setClick(@Nullable MConsultOrderDetailActivity.ChatHandler Click) {
         // Bit 8 (0x100) is set, but no view mask in executeBindings tests it, because the listener
-        // reads mClick when the click happens.
-        this.mClick = Click;
+        // reads click when the click happens.
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -210,7 +210,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or LiveData inside it would not be observed.
-        include.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -312,8 +312,8 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MConsultOrderViewModel vm = mVm;
-        MConsultOrderDetailActivity.ChatHandler click = mClick;
+        MConsultOrderViewModel vm = this.vm;
+        MConsultOrderDetailActivity.ChatHandler click = this.click;
         String orderInfoVserviceName = null;
         String discountMoneyText = null;
         String orderMoneyText = null;
@@ -378,7 +378,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                     // read @string/format_price
                     orderMoneyText = statusText.getResources().getString(R.string.format_price, orderInfoVorderMoney);
                     // read @string/format_price
-                    payMoneyText = vmOrderMoney.getResources().getString(R.string.format_price, orderInfoVpayMoney);
+                    payMoneyText = contentText.getResources().getString(R.string.format_price, orderInfoVpayMoney);
                 }
                 if ((dirtyFlags & 0x282L) != 0) {
                         ObservableField<String> vmStep3Txt = null;
@@ -482,18 +482,18 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
 
                         mboundView13Background = getDrawableFromResource(mboundView13, vmStepGreaterThan3 ? R.drawable.shape_order_right_red : R.drawable.shape_order_right_gray);
                         nameTextColor = vmStepGreaterThan3 ? getColorFromResource(nameText, R.color.red_fe443a) : getColorFromResource(nameText, R.color.gray_9a);
-                        vmTimeStrBackground = vmStepGreaterThan3 ? getDrawableFromResource(vmTimeStr, R.drawable.shape_msg_num_circle) : getDrawableFromResource(vmTimeStr, R.drawable.shape_gray_c_circle);
+                        vmTimeStrBackground = vmStepGreaterThan3 ? getDrawableFromResource(questionText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(questionText, R.drawable.shape_gray_c_circle);
                         mboundView10Background = vmStepGreaterThan3 ? getDrawableFromResource(mboundView10, R.drawable.shape_order_red) : getDrawableFromResource(mboundView10, R.drawable.shape_order_gray);
                         // The ==1 views work the other way round: gray only when step is exactly
                         // 1, red otherwise, including when step is 0.
                         mboundView2Background = getDrawableFromResource(mboundView2, vmStepEquals1 ? R.drawable.shape_order_gray : R.drawable.shape_order_red);
-                        vmPayMoneyBackground = vmStepEquals1 ? getDrawableFromResource(vmPayMoney, R.drawable.shape_gray_c_circle) : getDrawableFromResource(vmPayMoney, R.drawable.shape_msg_num_circle);
+                        vmPayMoneyBackground = vmStepEquals1 ? getDrawableFromResource(remarkText, R.drawable.shape_gray_c_circle) : getDrawableFromResource(remarkText, R.drawable.shape_msg_num_circle);
                         replyTextColor = vmStepEquals1 ? getColorFromResource(replyText, R.color.gray_9a) : getColorFromResource(replyText, R.color.red_fe443a);
                         mboundView5Background = vmStepGreaterThan1 ? getDrawableFromResource(mboundView5, R.drawable.shape_order_red) : getDrawableFromResource(mboundView5, R.drawable.shape_order_gray);
                         timeTextColor = getColorFromResource(timeText, vmStepGreaterThan2 ? R.color.red_fe443a : R.color.gray_9a);
                         mboundView6Background = vmStepGreaterThan2 ? getDrawableFromResource(mboundView6, R.drawable.shape_order_red) : getDrawableFromResource(mboundView6, R.drawable.shape_order_gray);
                         mboundView9Background = vmStepGreaterThan2 ? getDrawableFromResource(mboundView9, R.drawable.shape_order_red) : getDrawableFromResource(mboundView9, R.drawable.shape_order_gray);
-                        vmQuestionBackground = vmStepGreaterThan2 ? getDrawableFromResource(vmQuestion, R.drawable.shape_msg_num_circle) : getDrawableFromResource(vmQuestion, R.drawable.shape_gray_c_circle);
+                        vmQuestionBackground = vmStepGreaterThan2 ? getDrawableFromResource(payText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(payText, R.drawable.shape_gray_c_circle);
                 }
                 // The title bar model is not observable, so it only refreshes when vm is replaced
                 // or everything is rebound.
@@ -531,16 +531,16 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                 }
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.include.setTitleViewModel(vmTitleBar);
+            this.titleBar.setTitleViewModel(vmTitleBar);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             ImageLoader.loadCircleImage(this.avatarImage, orderInfoVmemberAvatar, 0);
             TextViewBindingAdapter.setText(this.priceText, discountMoneyText);
             TextViewBindingAdapter.setText(this.statusText, orderMoneyText);
-            TextViewBindingAdapter.setText(this.vmOrderMoney, payMoneyText);
-            TextViewBindingAdapter.setText(this.vmOrderNo, orderInfoVserviceName);
-            TextViewBindingAdapter.setText(this.vmOrderRemark, orderInfoVthemeName);
-            TextViewBindingAdapter.setText(this.memberAliasText, orderInfoVmemberAlias);
+            TextViewBindingAdapter.setText(this.contentText, payMoneyText);
+            TextViewBindingAdapter.setText(this.orderNoText, orderInfoVserviceName);
+            TextViewBindingAdapter.setText(this.answerText, orderInfoVthemeName);
+            TextViewBindingAdapter.setText(this.timeLabel, orderInfoVmemberAlias);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView10, mboundView10Background);
@@ -552,12 +552,12 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
             this.nameText.setTextColor(nameTextColor);
             this.replyText.setTextColor(replyTextColor);
             this.timeText.setTextColor(timeTextColor);
-            ViewBindingAdapter.setBackground(this.vmPayMoney, vmPayMoneyBackground);
-            ViewBindingAdapter.setBackground(this.vmQuestion, vmQuestionBackground);
-            ViewBindingAdapter.setBackground(this.vmTimeStr, vmTimeStrBackground);
+            ViewBindingAdapter.setBackground(this.remarkText, vmPayMoneyBackground);
+            ViewBindingAdapter.setBackground(this.payText, vmQuestionBackground);
+            ViewBindingAdapter.setBackground(this.questionText, vmTimeStrBackground);
         }
         // The listener is set only on a full rebind. It is never swapped, because it looks up
-        // mClick at click time.
+        // click at click time.
         if ((dirtyFlags & 0x200L) != 0) {
             this.mboundView16.setOnClickListener(mCallback1);
         }
@@ -575,17 +575,17 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         }
         // The include has its own dirty flags, so it is run after this binding's views are
         // updated.
-        executeBindingsOn(include);
+        executeBindingsOn(titleBar);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // click != null
         boolean clickJavaLangObjectNull = false;
-        // mClick is read into a local first, so a concurrent setClick(null) between the null check
-        // and the call cannot cause a NullPointerException. A click while mClick is null does
+        // click is read into a local first, so a concurrent setClick(null) between the null check
+        // and the call cannot cause a NullPointerException. A click while click is null does
         // nothing.
-        MConsultOrderDetailActivity.ChatHandler click = mClick;
+        MConsultOrderDetailActivity.ChatHandler click = this.click;
 
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {

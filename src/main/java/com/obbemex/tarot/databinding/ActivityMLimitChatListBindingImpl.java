@@ -191,7 +191,7 @@ public class ActivityMLimitChatListBindingImpl extends ActivityMLimitChatListBin
                     // read vm.emptyResId
                     vmEmptyResId = vm.emptyResId;
                     // read vm.emptyViewClick
-                    vmEmptyViewClick = vm.emptyViewClick;
+                    vmEmptyViewClick = vm.emptyClickListener;
                 }
                 // Registers even when null, so the listener moves to the current vm's observable.
                 updateRegistration(1, vmEmptyResId);

@@ -191,7 +191,7 @@ public class ActivityMNoticeListBindingImpl extends ActivityMNoticeListBinding {
                         // read vm.refreshListener
                         vmRefreshListener = vm.getRefreshListener();
                         // read vm.itemAdapter
-                        vmItemAdapter = vm.itemAdapter;
+                        vmItemAdapter = vm.adapter;
                         // read vm.itemDecoration
                         vmItemDecoration = vm.itemDecoration;
                         // read vm.titleBar

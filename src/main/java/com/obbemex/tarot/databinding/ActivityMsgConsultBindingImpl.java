@@ -161,7 +161,7 @@ public class ActivityMsgConsultBindingImpl extends ActivityMsgConsultBinding  {
         }
         com.obbemex.tarot.ui.state.msg.MsgConsultViewModel vm = this.vm;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmRefreshListener = null;
-        com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.obbemex.tarot.data.bean.msg.MsgConsultBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmAdapter = null;
+        com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.obbemex.tarot.data.bean.msg.MsgConsultNewBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmAdapter = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmItemDecoration = null;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBar = null;
         boolean vmIsRefreshingGet = false;
@@ -230,7 +230,7 @@ public class ActivityMsgConsultBindingImpl extends ActivityMsgConsultBinding  {
             this.titleBar.setTitleViewModel(vmTitleBar);
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             // Only the adapter and item decoration come from the vm; all other options are null.
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterConfig.ConfigOptions) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, (com.chad.library.adapter.base.listener.OnLoadMoreListener) null, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) vmItemDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, (com.chad.library.adapter.base.loadmore.BaseLoadMoreView) null, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, (com.chad.library.adapter.base.listener.OnLoadMoreListener) null, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) vmItemDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, (com.chad.library.adapter.base.loadmore.BaseLoadMoreView) null, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -240,7 +240,7 @@ public class ActivityMsgConsultBindingImpl extends ActivityMsgConsultBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Runs for vm or emptyResId changes; arguments may be null.
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClickListener);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClickListener);
         }
         // Flushes the title bar's bindings after its view model was set above.
         executeBindingsOn(titleBar);

@@ -46,8 +46,8 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // mboundView2 is the recycler view handed to super at slot 2, so it is already set here.
-        this.mboundView2.setTag(null);
+        // recyclerView is the recycler view handed to super at slot 2, so it is already set here.
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value, including when
         // no view model has been set.
@@ -63,7 +63,7 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
                 mDirtyFlags = 0x80L;
         }
         // The include keeps its own dirty state, so it must be invalidated separately.
-        mboundView4.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
         }
         // Pending work in the include counts as pending here, so a caller waiting on this binding
         // also waits on the title bar.
-        if (mboundView4.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.msg.MsgQaViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x40 is in every vm-dependent mask, so a new view model rereads all of its
             // fields and re-registers its observables.
@@ -112,7 +112,7 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include is forwarded the same owner so its live data follows the same lifecycle.
-        mboundView4.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,12 +200,12 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obbemex.tarot.ui.state.msg.MsgQaViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.msg.MsgQaViewModel vm = this.vm;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmRefreshListener = null;
         androidx.databinding.ObservableBoolean vmLoadMoreEnd = null;
         androidx.databinding.ObservableBoolean vmIsRefreshing = null;
         boolean vmIsRefreshingGet = false;
-        com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.obbemex.tarot.data.bean.mine.QaOrderBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmAdapter = null;
+        com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.obbemex.tarot.data.bean.msg.MsgQaBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmAdapter = null;
         androidx.databinding.ObservableBoolean vmLoadMoreEnable = null;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmDecoration = null;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBarViewModel = null;
@@ -246,13 +246,13 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
                         // read vm.adapter
                         vmAdapter = vm.adapter;
                         // read vm.decoration
-                        vmDecoration = vm.decoration;
+                        vmDecoration = vm.itemDecoration;
                         // read vm.titleBarViewModel
                         vmTitleBarViewModel = vm.titleBarViewModel;
                         // read vm.endMore
-                        vmEndMore = vm.endMore;
+                        vmEndMore = vm.loadMoreListener;
                         // read vm.baseLoadMoreView
-                        vmBaseLoadMoreView = vm.baseLoadMoreView;
+                        vmBaseLoadMoreView = vm.loadMoreView;
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -275,7 +275,7 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.emptyClick
-                        vmEmptyClick = vm.emptyClick;
+                        vmEmptyClick = vm.emptyClickListener;
                     }
                     updateRegistration(3, vmEmptyResId);
 
@@ -316,11 +316,11 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.mboundView4.setTitleViewModel(vmTitleBarViewModel);
+            this.titleBar.setTitleViewModel(vmTitleBarViewModel);
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             // All adapter setup, load-more listener, decoration and load-more view, is reapplied
             // only when the view model changes.
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.setCSBravhAdapter(this.mboundView2, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterConfig.ConfigOptions) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, vmEndMore, vmDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, vmBaseLoadMoreView, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, vmEndMore, vmDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, vmBaseLoadMoreView, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -330,23 +330,23 @@ public class ActivityMsgQaBindingImpl extends ActivityMsgQaBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onLoadMoreEnd(this.mboundView2, vmLoadMoreEnd);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onLoadMoreEnd(this.recyclerView, vmLoadMoreEnd);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onLoadMoreEnable(this.mboundView2, vmLoadMoreEnable);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onLoadMoreEnable(this.recyclerView, vmLoadMoreEnable);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onLoadMoreSuccess(this.mboundView2, vmLoadMoreSuccess);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onLoadMoreSuccess(this.recyclerView, vmLoadMoreSuccess);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onEmptyView(this.mboundView2, vmEmptyResId, vmEmptyClick);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClick);
         }
         // Runs the included title bar's bindings last, after setTitleViewModel has given it its
         // model.
-        executeBindingsOn(mboundView4);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

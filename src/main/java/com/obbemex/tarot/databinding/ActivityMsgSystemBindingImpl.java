@@ -170,7 +170,7 @@ public class ActivityMsgSystemBindingImpl extends ActivityMsgSystemBinding  {
 
                     if (vm != null) {
                         // read vm.decoration
-                        vmDecoration = vm.decoration;
+                        vmDecoration = vm.itemDecoration;
                         // read vm.adapter
                         vmAdapter = vm.adapter;
                         // read vm.refreshListener
@@ -185,7 +185,7 @@ public class ActivityMsgSystemBindingImpl extends ActivityMsgSystemBinding  {
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.emptyClick
-                        vmEmptyClick = vm.emptyClick;
+                        vmEmptyClick = vm.emptyClickListener;
                     }
                     // Registration with null unhooks the old observable when vm becomes null or is
                     // replaced.
@@ -218,7 +218,7 @@ public class ActivityMsgSystemBindingImpl extends ActivityMsgSystemBinding  {
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             // The load-more listener and view are passed as null, so this list has no load-more
             // behaviour.
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterConfig.ConfigOptions) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, (com.chad.library.adapter.base.listener.OnLoadMoreListener) null, vmDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, (com.chad.library.adapter.base.loadmore.BaseLoadMoreView) null, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, (com.chad.library.adapter.base.listener.OnLoadMoreListener) null, vmDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, (com.chad.library.adapter.base.loadmore.BaseLoadMoreView) null, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -227,7 +227,7 @@ public class ActivityMsgSystemBindingImpl extends ActivityMsgSystemBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClick);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClick);
         }
         // The include is bound last, after it has received its title model.
         executeBindingsOn(titleBar);

@@ -289,7 +289,7 @@ public class ActivityMyCouponsBindingImpl extends ActivityMyCouponsBinding imple
             if ((dirtyFlags & 0x148L) != 0) {
                 if (vm != null) {
                     vmEmptyResId = vm.emptyResId;
-                    vmRetryListener = vm.retryListener;
+                    vmRetryListener = vm.emptyClickListener;
                 }
                 updateRegistration(3, vmEmptyResId);
                 if (vmEmptyResId != null) {

@@ -100,7 +100,7 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.mine.MyCouponHisViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Flag 4 marks vm as replaced; the masks 0x7e and 0x50 both include it, so tabs, pages
             // and title bar are all rebound.
@@ -111,7 +111,7 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
     }
     @Override
     public void setAdapter(@Nullable com.obbemex.tarot.adapter.MyFragmentPagerAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // Flag 5 is in 0x7e only, so a new adapter re-runs the tab and pager setup but leaves
             // the title bar alone.
@@ -195,10 +195,10 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
         }
         int vmTabIndexGet = 0;
         androidx.databinding.ObservableInt vmTabIndex = null;
-        com.obbemex.tarot.ui.state.mine.MyCouponHisViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.mine.MyCouponHisViewModel vm = this.vm;
         java.util.List<java.lang.String> vmTitlesGet = null;
         java.util.List<androidx.fragment.app.Fragment> vmFragmentsGet = null;
-        com.obbemex.tarot.adapter.MyFragmentPagerAdapter adapter = mAdapter;
+        com.obbemex.tarot.adapter.MyFragmentPagerAdapter adapter = this.adapter;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBar = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> vmTitles = null;
         androidx.databinding.ObservableField<java.util.List<androidx.fragment.app.Fragment>> vmFragments = null;

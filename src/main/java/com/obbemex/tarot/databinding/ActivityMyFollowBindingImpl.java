@@ -265,7 +265,7 @@ public class ActivityMyFollowBindingImpl extends ActivityMyFollowBinding  {
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.emptyViewOnclick
-                        vmEmptyViewOnclick = vm.emptyViewOnclick;
+                        vmEmptyViewOnclick = vm.emptyClickListener;
                     }
                     updateRegistration(3, vmEmptyResId);
 
@@ -331,7 +331,7 @@ public class ActivityMyFollowBindingImpl extends ActivityMyFollowBinding  {
 
             this.titleBar.setTitleViewModel(vmTitleBar);
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
-            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.LayoutManagerFactory) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, vmLoadMoreListener, vmItemDecoration, (BaseAnimation) null, vmLoadMoreView, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, vmLoadMoreListener, vmItemDecoration, (BaseAnimation) null, vmLoadMoreView, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

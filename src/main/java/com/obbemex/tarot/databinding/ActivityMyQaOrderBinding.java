@@ -12,12 +12,12 @@ abstract public class ActivityMyQaOrderBinding extends androidx.databinding.View
 
     @androidx.annotation.Nullable
     public com.obbemex.tarot.ui.state.mine.MyQaOrderViewModel getVm() {
-        return mVm;
+        return vm;
     }
 
     @androidx.annotation.Nullable
     public com.obbemex.tarot.adapter.MyFragmentPagerAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     @NonNull
@@ -42,13 +42,13 @@ abstract public class ActivityMyQaOrderBinding extends androidx.databinding.View
     }
 
     @Bindable
-    protected com.obbemex.tarot.ui.state.mine.MyQaOrderViewModel mVm;
+    protected com.obbemex.tarot.ui.state.mine.MyQaOrderViewModel vm;
 
     /**
      * Held apart from vm, so the pager adapter can be replaced without replacing the view model.
      */
     @Bindable
-    protected com.obbemex.tarot.adapter.MyFragmentPagerAdapter mAdapter;
+    protected com.obbemex.tarot.adapter.MyFragmentPagerAdapter adapter;
 
     @NonNull
     public static com.obbemex.tarot.databinding.ActivityMyQaOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -337,7 +337,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
 
     @Override
     public void setRatingbarchangelistener(@Nullable com.obbemex.tarot.ui.page.qa.QaChatActivity.ChatRatingListener Ratingbarchangelistener) {
-        this.ratingBarChangeListener = Ratingbarchangelistener;
+        this.ratingbarchangelistener = Ratingbarchangelistener;
         synchronized(this) {
             // Bit 0x100 reaches only the block that sets the rating bar change listeners.
             mDirtyFlags |= 0x100L;
@@ -494,7 +494,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QaChatActivity.ChatRatingListener ratingbarchangelistener = this.ratingBarChangeListener;
+        QaChatActivity.ChatRatingListener ratingbarchangelistener = this.ratingbarchangelistener;
         QaChatViewModel vm = this.vm;
         QaChatActivity.ChatInputWatcher textWatcher = this.textWatcher;
         QaChatActivity.ChatActionHandler click = this.click;

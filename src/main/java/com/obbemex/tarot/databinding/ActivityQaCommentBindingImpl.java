@@ -30,7 +30,7 @@ import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters;
 import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
 import com.obbemex.tarot.data.bean.common.CommentBean;
-import com.obbemex.tarot.ui.binding.ViewBindingAdapters;
+import com.obbemex.tarot.ui.binding.BindingAdapters;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
 import com.obbemex.tarot.ui.state.qa.QaCommentViewModel;
 import com.obbemex.tarot.ui.views.FixedRecyclerView;
@@ -287,7 +287,7 @@ public class ActivityQaCommentBindingImpl extends ActivityQaCommentBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     vmEmptyResId = viewModel.emptyResId;
-                    vmEmptyClick = viewModel.emptyClick;
+                    vmEmptyClick = viewModel.emptyClickListener;
                 } else {
                     vmEmptyResId = null;
                     vmEmptyClick = null;
@@ -366,7 +366,7 @@ public class ActivityQaCommentBindingImpl extends ActivityQaCommentBinding {
             this.titleBar.setTitleViewModel(vmTitleBar);
             // The adapter is installed before the load-more and empty-view calls further down,
             // which act on the recycler view's current adapter state.
-            BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhAdapterListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, vmLoadMoreListener, vmItemDecoration, (BaseAnimation) null, vmLoadMoreView, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
+            BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, vmLoadMoreListener, vmItemDecoration, (BaseAnimation) null, vmLoadMoreView, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
             this.refreshLayout.setOnRefreshListener(vmRefreshListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -384,7 +384,7 @@ public class ActivityQaCommentBindingImpl extends ActivityQaCommentBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on a full rebind, so the refresh layout is set up once and isn't redone on
             // every data change.
-            ViewBindingAdapters.initSwipeRefreshLayout(this.refreshLayout, 0);
+            BindingAdapters.initSwipeRefreshLayout(this.refreshLayout, 0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.refreshLayout.setRefreshing(vmIsRefreshing);

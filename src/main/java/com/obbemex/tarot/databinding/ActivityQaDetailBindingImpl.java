@@ -279,7 +279,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding impleme
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.titleBar.setTitleViewModel(vmTitleBar);
-            BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhAdapterListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, vmHeadBinding, (ArrayList) null, (OnLoadMoreListener) null, vmItemDecoration, (BaseAnimation) null, (BaseLoadMoreView) null, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
+            BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, vmHeadBinding, (ArrayList) null, (OnLoadMoreListener) null, vmItemDecoration, (BaseAnimation) null, (BaseLoadMoreView) null, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Runs only when the 0x2c mask matches, so cardVisibility has been set for this pass.

@@ -85,7 +85,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
             // vm.content != null
             boolean vmContentJavaLangObjectNull1 = false;
             // vm
-            com.obbemex.tarot.ui.state.master.MQaReplyViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.master.MQaReplyViewModel vm = ActivityQaReplyBindingImpl.this.vm;
 
 
 
@@ -143,9 +143,9 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
             );
         // Clearing tags keeps the layout's binding tags from being read as user tags after the
         // views are mapped.
-        this.tvSubmit.setTag(null);
+        this.titleText.setTag(null);
         this.contentInput.setTag(null);
-        this.ivBack.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -162,22 +162,22 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         this.mboundView19.setTag(null);
         this.mboundView22 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[22];
         this.mboundView22.setTag(null);
-        this.tvServiceTime.setTag(null);
-        this.tvQuestion.setTag(null);
-        this.tvName.setTag(null);
-        this.tvCustomerStar.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvResult.setTag(null);
-        this.tvServicePrice.setTag(null);
-        this.tvServicePriceHint.setTag(null);
-        this.tvCounter.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvServiceStatusHint.setTag(null);
-        this.tvService.setTag(null);
-        this.tvTip.setTag(null);
-        this.tvRule.setTag(null);
-        this.tvMemberName.setTag(null);
-        this.vClock.setTag(null);
+        this.counterText.setTag(null);
+        this.timeText.setTag(null);
+        this.nameText.setTag(null);
+        this.tagText.setTag(null);
+        this.questionText.setTag(null);
+        this.answerText.setTag(null);
+        this.priceText.setTag(null);
+        this.hintText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.sendText.setTag(null);
+        this.tipText.setTag(null);
+        this.ruleText.setTag(null);
+        this.confirmText.setTag(null);
+        this.avatarIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new ViewClickListener(this, 2);
@@ -240,7 +240,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.master.MQaReplyViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -249,7 +249,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
     }
     @Override
     public void setTextWatcher(@Nullable com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyTextWatcher TextWatcher) {
-        this.mTextWatcher = TextWatcher;
+        this.textWatcher = TextWatcher;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -258,7 +258,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -419,9 +419,9 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MQaReplyViewModel vm = mVm;
-        QaReplyActivity.ReplyTextWatcher textWatcher = mTextWatcher;
-        QaReplyActivity.ReplyActions click = mClick;
+        MQaReplyViewModel vm = this.vm;
+        QaReplyActivity.ReplyTextWatcher textWatcher = this.textWatcher;
+        QaReplyActivity.ReplyActions click = this.click;
         Drawable vmIsSubmitSatisfyDrawable = null;
         boolean vmCommentNickNameEmpty = false;
         CommentBean vmCommentGet = null;
@@ -508,7 +508,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                         dirtyFlags |= 0x200000L;
                 }
                 // read vm.isSubmitSatisfy.get() ? @drawable/btn_login_satisfy : @drawable/btn_login_normal
-                vmIsSubmitSatisfyDrawable = getDrawableFromResource(tvSubmit, vmIsSubmitSatisfyGet ? R.drawable.btn_login_satisfy : R.drawable.btn_login_normal);
+                vmIsSubmitSatisfyDrawable = getDrawableFromResource(titleText, vmIsSubmitSatisfyGet ? R.drawable.btn_login_satisfy : R.drawable.btn_login_normal);
             }
             if ((dirtyFlags & 0x4808L) != 0) {
                 ObservableField<String> vmContent = null;
@@ -612,11 +612,11 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 // read vm.orderDetail.get().getStatus() > 80
                 boolean vmOrderDetailStatusInt80 = vmOrderDetailStatus > 80;
                 // read @string/format_price
-                tvCounterOrderMoneyText = tvCounter.getResources().getString(R.string.format_price, vmOrderDetailOrderMoney);
+                tvCounterOrderMoneyText = countText.getResources().getString(R.string.format_price, vmOrderDetailOrderMoney);
                 // read @string/format_negative_price
-                tvServicePriceDiscountText = tvServicePrice.getResources().getString(R.string.format_negative_price, vmOrderDetailDiscountMoney);
+                tvServicePriceDiscountText = priceText.getResources().getString(R.string.format_negative_price, vmOrderDetailDiscountMoney);
                 // read @string/format_price
-                tvServiceStatusHintPayText = tvServiceStatusHint.getResources().getString(R.string.format_price, vmOrderDetailPayMoney);
+                tvServiceStatusHintPayText = statusText.getResources().getString(R.string.format_price, vmOrderDetailPayMoney);
                 if (vmOrderDetailStatusInt100) {
                         dirtyFlags |= 0x4000000L;
                 }
@@ -712,32 +712,32 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         // read empty nickname ? mobile phone : nickname
         String vmCommentDisplayName = ((dirtyFlags & 0x4840L) != 0) ? (vmCommentNickNameEmpty ? vmCommentMobilePhone : vmCommentNickName) : null;
         // Listeners and the inverse text watcher are attached only on a full refresh (0x4000). The
-        // click listeners look up mClick when tapped, so replacing it later does not need this
+        // click listeners look up click when tapped, so replacing it later does not need this
         // block to run again.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.tvSubmit.setOnClickListener(mCallback7);
+            this.titleText.setOnClickListener(mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentInputandroidTextAttrChanged);
             this.mboundView17.setOnClickListener(mCallback5);
             this.mboundView19.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
-                ViewBindingAdapter.setBackground(this.tvSubmit, vmIsSubmitSatisfyDrawable);
-                this.tvSubmit.setEnabled(vmIsSubmitSatisfyGet);
+                ViewBindingAdapter.setBackground(this.titleText, vmIsSubmitSatisfyDrawable);
+                this.titleText.setEnabled(vmIsSubmitSatisfyGet);
         }
         if ((dirtyFlags & 0x4880L) != 0) {
-                this.tvSubmit.setVisibility(vmOrderDetailSubmitVisibility);
+                this.titleText.setVisibility(vmOrderDetailSubmitVisibility);
                 this.mboundView22.setVisibility(vmOrderDetailStatusCompletedVisibility);
-                TextViewBindingAdapter.setText(this.tvServiceTime, vmOrderDetailCustomerBirthday);
-                TextViewBindingAdapter.setText(this.tvCustomerStar, vmOrderDetailCustomerStar);
-                TextViewBindingAdapter.setText(this.tvResult, vmOrderDetailNumbers);
-                TextViewBindingAdapter.setText(this.tvServicePrice, tvServicePriceDiscountText);
-                TextViewBindingAdapter.setText(this.tvServicePriceHint, vmOrderDetailOrderId);
-                TextViewBindingAdapter.setText(this.tvCounter, tvCounterOrderMoneyText);
-                TextViewBindingAdapter.setText(this.tvDate, vmOrderDetailCreateTime);
-                TextViewBindingAdapter.setText(this.tvServiceStatusHint, tvServiceStatusHintPayText);
-                TextViewBindingAdapter.setText(this.tvService, vmOrderDetailServiceName);
-                TextViewBindingAdapter.setText(this.tvRule, vmOrderDetailCustomerSex);
-                TextViewBindingAdapter.setText(this.tvMemberName, vmOrderDetailMemberName);
+                TextViewBindingAdapter.setText(this.counterText, vmOrderDetailCustomerBirthday);
+                TextViewBindingAdapter.setText(this.tagText, vmOrderDetailCustomerStar);
+                TextViewBindingAdapter.setText(this.answerText, vmOrderDetailNumbers);
+                TextViewBindingAdapter.setText(this.priceText, tvServicePriceDiscountText);
+                TextViewBindingAdapter.setText(this.hintText, vmOrderDetailOrderId);
+                TextViewBindingAdapter.setText(this.countText, tvCounterOrderMoneyText);
+                TextViewBindingAdapter.setText(this.dateText, vmOrderDetailCreateTime);
+                TextViewBindingAdapter.setText(this.statusText, tvServiceStatusHintPayText);
+                TextViewBindingAdapter.setText(this.sendText, vmOrderDetailServiceName);
+                TextViewBindingAdapter.setText(this.ruleText, vmOrderDetailCustomerSex);
+                TextViewBindingAdapter.setText(this.confirmText, vmOrderDetailMemberName);
         }
         // Writing content back into the input can fire the inverse listener. That listener sets
         // the same string into vm.content, so the field bit is marked again with an equal value.
@@ -750,7 +750,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 this.contentInput.setEnabled(vmRestTimeVisibleGet);
                 this.contentInput.setVisibility(vmRestTimeVisibility);
                 this.mboundView16.setVisibility(vmRestTimeVisibility);
-                this.tvTip.setVisibility(vmRestTimeVisibility);
+                this.tipText.setVisibility(vmRestTimeVisibility);
         }
         // 0x5000 is the text watcher bit (0x1000) or a full refresh. The watcher is added only
         // through BindingAdapters, so what happens to a previous watcher depends on that adapter.
@@ -763,14 +763,14 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         // isShowDel swaps the views: when true, the uploaded image and the delete view show and
         // the select view hides; when false, the reverse.
         if ((dirtyFlags & 0x4900L) != 0) {
-                this.ivBack.setVisibility(vmIsShowDelVisibility);
+                this.backIcon.setVisibility(vmIsShowDelVisibility);
                 this.mboundView17.setVisibility(vmIsShowDelHiddenVisibility);
                 this.mboundView19.setVisibility(vmIsShowDelVisibility);
         }
         if ((dirtyFlags & 0x4802L) != 0) {
                 // Runs whenever the upload path changes, including to null; what a null path shows
                 // is decided by ImageLoader.
-                ImageLoader.loadWrapImage(this.ivBack, vmUploadPicPathGet, 2);
+                ImageLoader.loadWrapImage(this.backIcon, vmUploadPicPathGet, 2);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
                 this.mboundView13.setVisibility(vmRestTimeLayoutVisibility);
@@ -779,13 +779,13 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 TextViewBindingAdapter.setText(this.mboundView15, vmRestTimeHintGet);
         }
         if ((dirtyFlags & 0x4840L) != 0) {
-                TextViewBindingAdapter.setText(this.tvQuestion, vmCommentContent);
-                TextViewBindingAdapter.setText(this.tvName, vmCommentDisplayName);
-                TextViewBindingAdapter.setText(this.tvTitle, vmCommentCreateTime);
-                ImageLoader.loadCircleImage(this.vClock, vmCommentAvatar, 0);
+                TextViewBindingAdapter.setText(this.timeText, vmCommentContent);
+                TextViewBindingAdapter.setText(this.nameText, vmCommentDisplayName);
+                TextViewBindingAdapter.setText(this.questionText, vmCommentCreateTime);
+                ImageLoader.loadCircleImage(this.avatarIcon, vmCommentAvatar, 0);
         }
         if ((dirtyFlags & 0x4a00L) != 0) {
-                TextViewBindingAdapter.setText(this.tvTip, vmRestTimeGet);
+                TextViewBindingAdapter.setText(this.tipText, vmRestTimeGet);
         }
         // The included title bar is bound last, after its view model has been set above.
         executeBindingsOn(titleBar);
@@ -799,7 +799,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = mClick;
+                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = this.click;
 
 
 
@@ -814,7 +814,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = mClick;
+                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = this.click;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -833,7 +833,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = mClick;
+                com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions click = this.click;
 
 
 

@@ -46,7 +46,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // vm
-            com.obbemex.tarot.ui.state.SearchViewModel vm = mVm;
+            com.obbemex.tarot.ui.state.SearchViewModel vm = ActivitySearchBindingImpl.this.vm;
             // vm.keyword
             androidx.databinding.ObservableField<java.lang.String> vmKeyword = null;
             // vm != null
@@ -171,7 +171,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
     @Override
     public void setEditorAction(@Nullable com.obbemex.tarot.ui.page.SearchActivity.SearchEditorActionListener editorAction) {
-        this.mEditorAction = editorAction;
+        this.editorAction = editorAction;
         synchronized(this) {
             // Each setter sets its own flag, from 0x80 (editorAction) up to 0x800 (click), then
             // schedules a rebind. Listeners are applied on the next frame, not synchronously.
@@ -182,7 +182,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.SearchViewModel vm) {
-        this.mVm = vm;
+        this.vm = vm;
         synchronized(this) {
             // 0x100 marks the whole vm as changed. Every vm-derived mask includes 0x100, so
             // swapping the vm re-reads and re-registers all of its observables.
@@ -193,7 +193,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     @Override
     public void setTagClickListener(@Nullable com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout.OnTagClickListener tagClickListener) {
-        this.mTagClickListener = tagClickListener;
+        this.tagClickListener = tagClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -202,7 +202,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     @Override
     public void setTextWatcher(@Nullable com.obbemex.tarot.ui.page.SearchActivity.SearchTextWatcher textWatcher) {
-        this.mTextWatcher = textWatcher;
+        this.textWatcher = textWatcher;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -211,7 +211,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler click) {
-        this.mClick = click;
+        this.click = click;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -327,7 +327,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         java.lang.String vmSearchGet = null;
         androidx.databinding.ObservableInt vmEmptyResId = null;
         boolean vmIsEditGet = false;
-        com.obbemex.tarot.ui.page.SearchActivity.SearchEditorActionListener editorAction = mEditorAction;
+        com.obbemex.tarot.ui.page.SearchActivity.SearchEditorActionListener editorAction = this.editorAction;
         boolean vmIsHisShowGet = false;
         int vmIsEditGetViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> vmSearchGets = null;
@@ -335,15 +335,15 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean vmHisIsEmpty = false;
         int vmHisIsEmptyViewVISIBLEViewGONE = 0;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmItemDecoration = null;
-        com.obbemex.tarot.ui.state.SearchViewModel vm = mVm;
-        com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout.OnTagClickListener tagClickListener = mTagClickListener;
-        com.obbemex.tarot.ui.page.SearchActivity.SearchTextWatcher textWatcher = mTextWatcher;
+        com.obbemex.tarot.ui.state.SearchViewModel vm = this.vm;
+        com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout.OnTagClickListener tagClickListener = this.tagClickListener;
+        com.obbemex.tarot.ui.page.SearchActivity.SearchTextWatcher textWatcher = this.textWatcher;
         androidx.databinding.ObservableBoolean vmHisIsEmpty1 = null;
         com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.chad.library.adapter.base.entity.MultiItemEntity, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmItemBindings = null;
         androidx.databinding.ObservableList<com.obbemex.tarot.data.model.search.SearchResultModel> vmHis = null;
         int vmIsHisShowGetViewVISIBLEViewGONE = 0;
         int vmIsEditGetViewVISIBLEViewGONE = 0;
-        com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler click = mClick;
+        com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler click = this.click;
         androidx.databinding.ObservableBoolean vmIsHisShow = null;
         androidx.databinding.ObservableBoolean vmIsEdit = null;
 
@@ -407,7 +407,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
                         // read vm.itemDecoration
                         vmItemDecoration = vm.itemDecoration;
                         // read vm.itemBindings
-                        vmItemBindings = vm.itemBindings;
+                        vmItemBindings = vm.adapter;
                     }
             }
             if ((dirtyFlags & 0x1108L) != 0) {
@@ -559,18 +559,18 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler clickHandler = mClick;
+        com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler clickHandler = click;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
 
 
-        // Each case re-reads mClick and ignores the click when it is null. Ids with no case do
+        // Each case re-reads click and ignores the click when it is null. Ids with no case do
         // nothing.
         switch(sourceId) {
             case 1: {
                 // clickHandler
-                clickHandler = mClick;
+                clickHandler = click;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -584,7 +584,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             }
             case 2: {
                 // clickHandler
-                clickHandler = mClick;
+                clickHandler = click;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -598,7 +598,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             }
             case 3: {
                 // clickHandler
-                clickHandler = mClick;
+                clickHandler = click;
 
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {

@@ -101,7 +101,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.mine.SelectCouponsViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x8 sits inside every vm-dependent mask (0x18, 0x1a, 0x1c), so all values
             // derived from vm are read again.
@@ -173,7 +173,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
         android.view.View.OnClickListener vmClickToChargeOrRetry = null;
         com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter<com.obbemex.tarot.data.model.mine.CouponSelectModel, com.chad.library.adapter.base.viewholder.BaseViewHolder> vmAdapter = null;
         androidx.databinding.ObservableInt vmEmptyResId = null;
-        com.obbemex.tarot.ui.state.mine.SelectCouponsViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.mine.SelectCouponsViewModel vm = this.vm;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmItemDecoration = null;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBar = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmRefreshListener = null;
@@ -187,7 +187,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
 
                     if (vm != null) {
                         // read vm.clickToChargeOrRetry
-                        vmClickToChargeOrRetry = vm.clickToChargeOrRetry;
+                        vmClickToChargeOrRetry = vm.emptyClickListener;
                     }
             }
             if ((dirtyFlags & 0x18L) != 0) {

@@ -204,7 +204,7 @@ public abstract class ActivityTeacherBinding extends ViewDataBinding {
   protected BaseQuickAdapter adapterComments;
 
   @Bindable
-  protected TeacherActivity.ClickHandler click;
+  protected TeacherActivity.ActionHandler click;
 
   protected ActivityTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, TextView teacherName, LinearLayout contentLayout,
@@ -325,10 +325,10 @@ public abstract class ActivityTeacherBinding extends ViewDataBinding {
    * The handler stays null until set, so any click expression in the layout sees null before this
    * call.
    */
-  public abstract void setClick(@Nullable TeacherActivity.ClickHandler click);
+  public abstract void setClick(@Nullable TeacherActivity.ActionHandler click);
 
   @Nullable
-  public TeacherActivity.ClickHandler getClick() {
+  public TeacherActivity.ActionHandler getClick() {
     return click;
   }
 

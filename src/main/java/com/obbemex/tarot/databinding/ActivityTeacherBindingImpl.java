@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.obbemex.tarot.binding.callback.ClickCallbackHandler;
+import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.data.bean.consult.CommentBean;
 import com.obbemex.tarot.data.bean.consult.MasterDetailInfoBean;
 import com.obbemex.tarot.data.bean.consult.MasterDetailSettingBean;
 import com.obbemex.tarot.data.bean.consult.TestCaseBean;
-import com.obbemex.tarot.ui.binding.ImageBindingUtils;
+import com.obbemex.tarot.ui.binding.ImageLoader;
 import com.obbemex.tarot.ui.binding.TeacherTextBindingUtils;
-import com.obbemex.tarot.ui.binding.ListBindingUtils;
+import com.obbemex.tarot.ui.binding.DataBindingAdapters;
 import com.obbemex.tarot.ui.page.consult.TeacherActivity;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
 import com.obbemex.tarot.ui.state.consult.TeacherViewModel;
@@ -38,7 +38,7 @@ import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implements ClickCallbackHandler.ClickCallback {
+public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,7 +125,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
         this.discountText.setTag(null);
         this.statusText.setTag(null);
         this.titleText.setTag(null);
-        this.extraInfoText.setTag(null);
+        this.categoryText.setTag(null);
         this.tagFlowLayout.setTag(null);
         this.blurImage = (ImageView) bindings[2];
         this.blurImage.setTag(null);
@@ -144,16 +144,16 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
         this.shareText.setTag(null);
         this.replyText.setTag(null);
         this.majorText.setTag(null);
-        this.msgNumText.setTag(null);
+        this.yearsText.setTag(null);
         this.serviceText.setTag(null);
         this.subtitleText.setTag(null);
         this.teacherName.setTag(null);
         this.tagsTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new ClickCallbackHandler(this, 1);
-        mCallback27 = new ClickCallbackHandler(this, 2);
-        mCallback28 = new ClickCallbackHandler(this, 3);
+        mCallback26 = new ViewClickListener(this, 1);
+        mCallback27 = new ViewClickListener(this, 2);
+        mCallback28 = new ViewClickListener(this, 3);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
             setVm((com.obbemex.tarot.ui.state.consult.TeacherViewModel) variable);
         }
         else if (12 == variableId) {
-            setClick((com.obbemex.tarot.ui.page.consult.TeacherActivity.ClickHandler) variable);
+            setClick((com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler) variable);
         }
         else if (9 == variableId) {
             setAdapterComments((com.chad.library.adapter.base.BaseQuickAdapter) variable);
@@ -219,7 +219,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable com.obbemex.tarot.ui.page.consult.TeacherActivity.ClickHandler Click) {
+    public void setClick(@Nullable com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler Click) {
         this.click = Click;
         synchronized(this) {
             // No binding block tests 0x100. The three click callbacks read this.click when the tap
@@ -361,7 +361,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
         // The variables are copied to locals once, so a setter running on another thread cannot
         // change them partway through this pass.
         TeacherViewModel vm = this.vm;
-        TeacherActivity.ClickHandler click = this.click;
+        TeacherActivity.ActionHandler click = this.click;
         BaseQuickAdapter adapterComments = this.adapterComments;
         BaseQuickAdapter adapterTestCase = this.adapterTestCase;
         java.lang.String vmBuyStrGet = null;
@@ -496,11 +496,11 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
                                 vmTeacherGetAmountgood = vmTeacherGet.getAmount_Good();
                                 vmTeacherTestCaseNum = vmTeacherGet.getTestCaseNum();
                                 vmTeacherGetAmountAttitude = vmTeacherGet.getAmount_Attitude();
-                                vmTeacherGetWorkingYears = vmTeacherGet.getWorkingYears();
+                                vmTeacherGetWorkingYears = vmTeacherGet.getWorkingYears() == null ? 0 : Integer.parseInt(vmTeacherGet.getWorkingYears());
                                 vmTeacherGetSign = vmTeacherGet.getSign();
                                 vmTeacherGetAmountScore = vmTeacherGet.getAmount_Score();
                                 vmTeacherGetAmountAnswer = vmTeacherGet.getAmount_Answer();
-                                vmTeacherGetIntroduction = vmTeacherGet.getIntroduction();
+                                vmTeacherGetIntroduction = vmTeacherGet.getDetail();
                                 vmTeacherGetLabels = vmTeacherGet.getLabels();
                                 vmTeacherGetCoverPic = vmTeacherGet.getCoverPic();
                                 vmTeacherGetAmountFans = vmTeacherGet.getAmount_Fans();
@@ -585,7 +585,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
             this.discountText.setVisibility(huaWeiGone);
             this.statusText.setVisibility(huaWeiGone);
             this.titleText.setVisibility(huaWeiGone);
-            this.extraInfoText.setVisibility(huaWeiGone);
+            this.categoryText.setVisibility(huaWeiGone);
             this.teacherInfoLayout.setVisibility(huaWeiGone);
             this.commentList.setVisibility(huaWeiGone);
             this.ratingText.setVisibility(huaWeiGone);
@@ -601,10 +601,10 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
             this.titleBar.setTitleViewModel(vmTitleBarViewModelGetTitleBar);
         }
         if ((dirtyFlags & 0x890L) != 0) {
-            ImageBindingUtils.loadWrapImage(this.backgroundImage, vmTeacherGetCoverPic, 0);
-            ImageBindingUtils.loadWrapImage(this.avatarImage, vmTeacherGetAvatar, 0);
-            ListBindingUtils.initCommentFlowLayout(this.tagFlowLayout, vmTeacherGetLabels);
-            ImageBindingUtils.loadBlurImage(this.blurImage, vmTeacherGetAvatar);
+            ImageLoader.loadWrapImage(this.backgroundImage, vmTeacherGetCoverPic, 0);
+            ImageLoader.loadWrapImage(this.avatarImage, vmTeacherGetAvatar, 0);
+            DataBindingAdapters.initCommentFlowLayout(this.tagFlowLayout, vmTeacherGetLabels);
+            ImageLoader.loadBlurImage(this.blurImage, vmTeacherGetAvatar);
             // The second argument is the numeric text and the third is a unit string read from the
             // view's resources, for example the answer count with unit_ci.
             TeacherTextBindingUtils.setTeacherNums(this.moreText, vmTeacherGetAmountAnswerjavaLangString, this.moreText.getResources().getString(com.obbemex.tarot.R.string.unit_ci));
@@ -615,7 +615,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
             TextViewBindingAdapter.setText(this.shareText, vmTeacherGetIntroduction);
             TextViewBindingAdapter.setText(this.replyText, vmTeacherGetQualitystringjavaLangObjectNullUndefinedjavaLangString);
             TextViewBindingAdapter.setText(this.majorText, vmTeacherGetAmountReplySpeedjavaLangString);
-            TextViewBindingAdapter.setText(this.msgNumText, vmTeacherGetWorkingYearstringjavaLangObjectNullUndefinedjavaLangString);
+            TextViewBindingAdapter.setText(this.yearsText, vmTeacherGetWorkingYearstringjavaLangObjectNullUndefinedjavaLangString);
             TextViewBindingAdapter.setText(this.serviceText, vmTeacherGetAmountAttitudejavaLangString);
             TextViewBindingAdapter.setText(this.subtitleText, vmTeacherGetSign);
             TextViewBindingAdapter.setText(this.teacherName, vmTeacherGetNickName);
@@ -626,12 +626,12 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
         if ((dirtyFlags & 0xa82L) != 0) {
             // The adapter and the list are passed together. A change to either one, or to vm,
             // rebinds the recycler, and either value may be null here.
-            ListBindingUtils.initCommonBindRecycler(this.commentList, adapterComments, vmCommentList);
+            DataBindingAdapters.initCommonBindRecycler(this.commentList, adapterComments, vmCommentList);
         }
         if ((dirtyFlags & 0xc90L) != 0) {
             // This list comes from a plain List on the teacher bean, not an observable one.
             // Changes made inside it are not seen until teacher itself is set again.
-            ListBindingUtils.initCommonBindRecycler(this.testCaseList, adapterTestCase, vmTeacherGetTestCaseListjavaUtilListcomObbemexTarotDataBeanConsultTestCaseBean);
+            DataBindingAdapters.initCommonBindRecycler(this.testCaseList, adapterTestCase, vmTeacherGetTestCaseListjavaUtilListcomObbemexTarotDataBeanConsultTestCaseBean);
         }
         if ((dirtyFlags & 0x8c0L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, vmMsgNumStringjavaLangObjectNullUndefinedjavaLangString);
@@ -646,7 +646,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         switch(sourceId) {
             case 1: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ClickHandler click = this.click;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 boolean clickClickNoneClickNull = false;
                 // A null handler makes the tap do nothing, so views can be tapped before setClick
                 // without failing.
@@ -658,7 +658,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
                 break;
             }
             case 2: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ClickHandler click = this.click;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 boolean clickLimitChatClickNull = false;
                 clickLimitChatClickNull = (click != null);
                 if (clickLimitChatClickNull) {
@@ -668,12 +668,12 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
                 break;
             }
             case 3: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ClickHandler click = this.click;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 boolean clickBuyNowClickNull = false;
                 clickBuyNowClickNull = (click != null);
                 if (clickBuyNowClickNull) {
 
-                    click.buyNow();
+                    click.checkService();
                 }
                 break;
             }

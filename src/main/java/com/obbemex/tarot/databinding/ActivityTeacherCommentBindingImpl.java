@@ -283,7 +283,7 @@ public class ActivityTeacherCommentBindingImpl extends ActivityTeacherCommentBin
                 vmLoadMoreView = vm.loadMoreView;
                 vmRefreshListener = vm.getRefreshListener();
                 vmAdapter = vm.adapter;
-                vmOnLoadMoreListener = vm.onLoadMoreListener;
+                vmOnLoadMoreListener = vm.loadMoreListener;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean vmIsRefreshing = null;

@@ -131,11 +131,11 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[13]
         );
-        this.tvService.setTag(null);
-        this.layoutChat.setTag(null);
+        this.titleText.setTag(null);
+        this.headerContainer.setTag(null);
         this.backImage.setTag(null);
         this.shareImage.setTag(null);
-        this.labelLevel.setTag(null);
+        this.nameText.setTag(null);
         this.tagFlowLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -149,24 +149,24 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         this.mboundView29.setTag(null);
         this.mboundView9 = (com.obbemex.tarot.ui.views.JudgeNestedScrollView) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         this.tabLayout.setTag(null);
-        this.tagTabLayout.setTag(null);
-        this.title.setTag(null);
-        this.tvApply.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvCounsultCount.setTag(null);
-        this.tvGoodAtDes.setTag(null);
-        this.tvGoodRate.setTag(null);
-        this.tvGuaranteeLable.setTag(null);
-        this.tvMore.setTag(null);
-        this.tvName.setTag(null);
-        this.tvOrder.setTag(null);
-        this.tvPay.setTag(null);
-        this.tvRate.setTag(null);
-        this.tvShare.setTag(null);
-        this.tvUnread.setTag(null);
-        this.tvWorkingYear.setTag(null);
+        this.subTabLayout.setTag(null);
+        this.toolbar.setTag(null);
+        this.priceLabel.setTag(null);
+        this.ratingText.setTag(null);
+        this.countText.setTag(null);
+        this.timeText.setTag(null);
+        this.levelText.setTag(null);
+        this.statusText.setTag(null);
+        this.followText.setTag(null);
+        this.consultText.setTag(null);
+        this.replyText.setTag(null);
+        this.shareText.setTag(null);
+        this.chatText.setTag(null);
+        this.moreText.setTag(null);
+        this.orderText.setTag(null);
+        this.payText.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on. The field
         // suffixes do not follow it, so keep the two in step when adding a callback.
@@ -220,7 +220,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.consult.TeacherViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -230,7 +230,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
 
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -240,7 +240,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
 
     @Override
     public void setNestScrollChangeListener(@Nullable com.obbemex.tarot.ui.page.consult.TeacherActivity.NestScrollChangeListener NestScrollChangeListener) {
-        this.mNestScrollChangeListener = NestScrollChangeListener;
+        this.nestScrollChangeListener = NestScrollChangeListener;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -250,7 +250,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
 
     @Override
     public void setOnTabClickListener(@Nullable com.obbemex.tarot.ui.page.consult.TeacherActivity.TabClickListener OnTabClickListener) {
-        this.mOnTabClickListener = OnTabClickListener;
+        this.onTabClickListener = OnTabClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -436,10 +436,10 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TeacherViewModel vm = mVm;
-        TeacherActivity.ActionHandler click = mClick;
-        TeacherActivity.NestScrollChangeListener nestScrollChangeListener = mNestScrollChangeListener;
-        TeacherActivity.TabClickListener onTabClickListener = mOnTabClickListener;
+        TeacherViewModel vm = this.vm;
+        TeacherActivity.ActionHandler click = this.click;
+        TeacherActivity.NestScrollChangeListener nestScrollChangeListener = this.nestScrollChangeListener;
+        TeacherActivity.TabClickListener onTabClickListener = this.onTabClickListener;
         String newMsgText = null;
         int loadingVisibility = 0;
         int headTranslationY = 0;
@@ -622,7 +622,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 // read vm.adapter
                 vmAdapter = vm.adapter;
                 // read vm.vmItemDecoration
-                vmItemDecoration = vm.vmItemDecoration;
+                vmItemDecoration = vm.itemDecoration;
             }
 
             if ((dirtyFlags & 0x44200L) != 0) {
@@ -669,8 +669,8 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 goodRateText = goodRate + "%";
                 // The score and fan count go through format strings, so their wording comes from
                 // resources while the plain scoreText is also shown on its own.
-                overallScoreText = this.tvUnread.getResources().getString(com.obbemex.tarot.R.string.format_overall_score, scoreText);
-                fansText = this.tvCounsultCount.getResources().getString(com.obbemex.tarot.R.string.format_teacher_fans, fansCount);
+                overallScoreText = this.orderText.getResources().getString(com.obbemex.tarot.R.string.format_overall_score, scoreText);
+                fansText = this.countText.getResources().getString(com.obbemex.tarot.R.string.format_teacher_fans, fansCount);
             }
 
             if ((dirtyFlags & 0x44400L) != 0) {
@@ -753,7 +753,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 }
                 // The count is formatted as a string before it is inserted into format_new_msg.
                 // For example, 3 becomes "3".
-                newMsgText = this.tvName.getResources().getString(com.obbemex.tarot.R.string.format_new_msg, msgNumString);
+                newMsgText = this.consultText.getResources().getString(com.obbemex.tarot.R.string.format_new_msg, msgNumString);
                 newMsgVisibility = hasNewMsg ? View.VISIBLE : View.GONE;
             }
         }
@@ -763,30 +763,30 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         // titles (0x20), index (0x40), vm, listener or full refresh reinitialises both tab layouts
         // together.
         long tabTitlesFlags = dirtyFlags & 0x64060L;
-        // Click listeners are attached only on a full refresh. Each ViewClickListener reads mClick
+        // Click listeners are attached only on a full refresh. Each ViewClickListener reads click
         // at click time, so setClick never needs to reattach them.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.tvService.setOnClickListener(mCallback52);
-            this.layoutChat.setOnClickListener(mCallback54);
-            this.tvCount.setOnClickListener(mCallback55);
-            this.tvGoodAtDes.setOnClickListener(mCallback53);
+            this.titleText.setOnClickListener(mCallback52);
+            this.headerContainer.setOnClickListener(mCallback54);
+            this.ratingText.setOnClickListener(mCallback55);
+            this.timeText.setOnClickListener(mCallback53);
         }
         if ((dirtyFlags & 0x44200L) != 0) {
             BindingAdapters.setLevelImage(this.backImage, levelId);
             ImageLoader.loadCircleImage(this.shareImage, avatar, 0);
             DataBindingAdapters.initCommentFlowLayout(this.tagFlowLayout, labels);
             ImageLoader.loadImageRatio(this.mboundView1, avatar, 0, 1.0F);
-            TextViewBindingAdapter.setText(this.tvApply, answerText);
-            TextViewBindingAdapter.setText(this.tvCounsultCount, fansText);
-            TextViewBindingAdapter.setText(this.tvGoodRate, levelName);
-            TextViewBindingAdapter.setText(this.tvGuaranteeLable, goodAt);
-            TextViewBindingAdapter.setText(this.tvMore, goodRateText);
-            TextViewBindingAdapter.setText(this.tvOrder, scoreText);
-            TextViewBindingAdapter.setText(this.tvPay, sign);
-            TextViewBindingAdapter.setText(this.tvRate, nickName);
-            TextViewBindingAdapter.setText(this.tvShare, toolbarNickName);
-            TextViewBindingAdapter.setText(this.tvUnread, overallScoreText);
-            TextViewBindingAdapter.setText(this.tvWorkingYear, workingYearsText);
+            TextViewBindingAdapter.setText(this.priceLabel, answerText);
+            TextViewBindingAdapter.setText(this.countText, fansText);
+            TextViewBindingAdapter.setText(this.levelText, levelName);
+            TextViewBindingAdapter.setText(this.statusText, goodAt);
+            TextViewBindingAdapter.setText(this.followText, goodRateText);
+            TextViewBindingAdapter.setText(this.replyText, scoreText);
+            TextViewBindingAdapter.setText(this.shareText, sign);
+            TextViewBindingAdapter.setText(this.chatText, nickName);
+            TextViewBindingAdapter.setText(this.moreText, toolbarNickName);
+            TextViewBindingAdapter.setText(this.orderText, overallScoreText);
+            TextViewBindingAdapter.setText(this.payText, workingYearsText);
         }
         // setAlpha and setTranslationY exist only from API 11. On older builds the toolbar fade
         // and header offset are skipped.
@@ -794,14 +794,14 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
             // All three views share one alpha from vm.toolbarAlpha, so they fade in and out
             // together as the page scrolls.
             this.shareImage.setAlpha(toolbarAlpha);
-            this.tvShare.setAlpha(toolbarAlpha);
-            this.tvUnread.setAlpha(toolbarAlpha);
+            this.moreText.setAlpha(toolbarAlpha);
+            this.orderText.setAlpha(toolbarAlpha);
         }
         if ((dirtyFlags & 0x44100L) != 0) {
-            this.labelLevel.setVisibility(huaWeiUpGoodAtVisibility);
+            this.nameText.setVisibility(huaWeiUpGoodAtVisibility);
             this.mboundView24.setVisibility(huaWeiUpSignVisibility);
-            this.tvGuaranteeLable.setVisibility(huaWeiUpGoodAtVisibility);
-            this.tvPay.setVisibility(huaWeiUpSignVisibility);
+            this.statusText.setVisibility(huaWeiUpGoodAtVisibility);
+            this.shareText.setVisibility(huaWeiUpSignVisibility);
         }
         if ((dirtyFlags & 0x44004L) != 0 && getBuildSdkInt() >= 11) {
             this.mboundView1.setTranslationY(headTranslationY);
@@ -825,68 +825,68 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         if ((dirtyFlags & 0x44000L) != 0) {
             // Only the adapter and item decoration come from vm. Every other option is passed as
             // null, so the features they control are not configured here.
-            BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, (OnLoadMoreListener) null, vmItemDecoration, (BaseAnimation) null, (BaseLoadMoreView) null, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
+            BravhBindingAdapters.setCSBravhAdapter(this.listView, vmAdapter, (BravhAdapterHelper.BravhItemListener) null, (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null, (ArrayList) null, (ArrayList) null, (OnLoadMoreListener) null, vmItemDecoration, (BaseAnimation) null, (BaseLoadMoreView) null, (OnUpFetchListener) null, (ObservableField) null, (OnItemSwipeListener) null, (OnItemDragListener) null, (ObservableInt) null, (LifecycleOwner) null);
         }
         if ((dirtyFlags & 0x44002L) != 0) {
             // Runs after the adapter is set above, so the empty view is attached to the adapter
             // just installed.
-            BravhBindingAdapters.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClickListener);
+            BravhBindingAdapters.onEmptyView(this.listView, vmEmptyResId, vmEmptyClickListener);
         }
         if (tabTitlesFlags != 0) {
             // Both tab layouts get the same titles, index and listener, so they stay in step with
             // each other.
             TabPageHelper.initTabTitles(this.tabLayout, vmTabTitles, tabIndex, onTabClickListener);
-            TabPageHelper.initTabTitles(this.tagTabLayout, vmTabTitles, tabIndex, onTabClickListener);
+            TabPageHelper.initTabTitles(this.subTabLayout, vmTabTitles, tabIndex, onTabClickListener);
         }
         if ((dirtyFlags & 0x44010L) != 0) {
-            this.title.setBackgroundColor(toolbarBgColor);
+            this.toolbar.setBackgroundColor(toolbarBgColor);
         }
         if ((dirtyFlags & 0x44001L) != 0) {
             // The back text follows toolbarVisiable, which is false when there is no vm.
-            BindingAdapters.setBackText(this.tvCount, toolbarVisiable);
+            BindingAdapters.setBackText(this.ratingText, toolbarVisiable);
         }
         if ((dirtyFlags & 0x44008L) != 0) {
             // The icon and the label come from the same isFollow read, so they cannot disagree
             // within one pass.
-            DataBindingAdapters.setFollowDrawableTop(this.tvGoodAtDes, isFollow);
-            TextViewBindingAdapter.setText(this.tvGoodAtDes, followText);
+            DataBindingAdapters.setFollowDrawableTop(this.timeText, isFollow);
+            TextViewBindingAdapter.setText(this.timeText, followText);
         }
         if ((dirtyFlags & 0x46000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvName, newMsgText);
-            this.tvName.setVisibility(newMsgVisibility);
+            TextViewBindingAdapter.setText(this.consultText, newMsgText);
+            this.consultText.setVisibility(newMsgVisibility);
         }
     }
 
     /**
-     * Routes the four click callbacks by the ids given in the constructor: 1 tvCount, 2
-     * tvGoodAtDes, 3 layoutChat, 4 tvService. A click while no handler is set is ignored.
+     * Routes the four click callbacks by the ids given in the constructor: 1 ratingText, 2
+     * timeText, 3 headerContainer, 4 titleText. A click while no handler is set is ignored.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = mClick;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 if (click != null) {
                     click.back();
                 }
                 break;
             }
             case 2: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = mClick;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 if (click != null) {
                     click.follow();
                 }
                 break;
             }
             case 3: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = mClick;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 if (click != null) {
                     click.limitChat();
                 }
                 break;
             }
             case 4: {
-                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = mClick;
+                com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler click = this.click;
                 if (click != null) {
                     click.checkService();
                 }

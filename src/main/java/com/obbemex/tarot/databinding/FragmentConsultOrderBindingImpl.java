@@ -253,9 +253,9 @@ public class FragmentConsultOrderBindingImpl extends FragmentConsultOrderBinding
                         // read vm.emptyText
                         vmEmptyText = vm.emptyText;
                         // read vm.listEmptyClick
-                        vmVmListEmptyClick = vm.listEmptyClick;
+                        vmVmListEmptyClick = vm.emptyClickListener;
                         // read vm.emptyBtnClick
-                        vmVmEmptyBtnClick = vm.emptyBtnClick;
+                        vmVmEmptyBtnClick = vm.emptyClickListener;
                     }
                     updateRegistration(2, vmEmptyResId);
                     updateRegistration(3, vmEmptyBtnVisiable);

@@ -229,7 +229,7 @@ public class FragmentCouponHisBindingImpl extends FragmentCouponHisBinding {
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.emptyBtnClick
-                        vmVmEmptyBtnClick = vm.emptyBtnClick;
+                        vmVmEmptyBtnClick = vm.emptyClickListener;
                     }
                     updateRegistration(2, vmEmptyResId);
 

@@ -130,7 +130,7 @@ public class FragmentHomeQaBindingImpl extends FragmentHomeQaBinding  {
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmSpaceLineItemDec = null;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = mLifecycleOwner;
         androidx.databinding.ObservableBoolean vmIsRefreshing = null;
-        com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.LayoutManagerFactory vmLayoutManagerFactory = null;
+        com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener vmLayoutManagerFactory = null;
         com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate vmDelegateProvider = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmGetRefreshListener = null;
         com.chad.library.adapter.base.listener.OnItemSwipeListener vmSwipeListener = null;
@@ -155,7 +155,7 @@ public class FragmentHomeQaBindingImpl extends FragmentHomeQaBinding  {
                         // read vm.adapter
                         vmAdapter = vm.adapter;
                         // read vm.spaceLineItemDec
-                        vmSpaceLineItemDec = vm.spaceLineItemDec;
+                        vmSpaceLineItemDec = vm.itemDecoration;
                     }
             }
             // Mask 0xb: this is the only section that reacts to isRefreshing, so toggling it

@@ -340,7 +340,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
         if ((dirtyFlags & 0x14L) != 0) {
 
             BravhBindingAdapters.setCSBravhAdapter(detailRecyclerView, vmAdapter,
-                    (BravhAdapterHelper.LayoutManagerFactory) null,
+                    (BravhAdapterHelper.BravhItemListener) null,
                     (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null,
                     (ArrayList) null, (ArrayList) null,
                     (OnLoadMoreListener) null, vmItemDecoration,

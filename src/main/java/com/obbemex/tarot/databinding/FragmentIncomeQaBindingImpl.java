@@ -322,7 +322,7 @@ public class FragmentIncomeQaBindingImpl extends FragmentIncomeQaBinding impleme
         if ((dirtyFlags & 0x14L) != 0) {
 
             BravhBindingAdapters.setCSBravhAdapter(orderList, vmAdapter,
-                    (BravhAdapterHelper.LayoutManagerFactory) null,
+                    (BravhAdapterHelper.BravhItemListener) null,
                     (GridSpanSizeLookup) null, (BaseMultiTypeDelegate) null,
                     (ArrayList) null, (ArrayList) null,
                     (OnLoadMoreListener) null, vmItemDecoration,

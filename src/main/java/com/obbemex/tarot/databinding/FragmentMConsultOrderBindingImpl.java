@@ -242,9 +242,9 @@ public class FragmentMConsultOrderBindingImpl extends FragmentMConsultOrderBindi
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.onReloadViewClick
-                        vmOnReloadViewClick = vm.onReloadViewClick;
+                        vmOnReloadViewClick = vm.emptyClickListener;
                         // read vm.onEmptyViewClick
-                        vmOnEmptyViewClick = vm.onEmptyViewClick;
+                        vmOnEmptyViewClick = vm.emptyClickListener;
                         // read vm.emptyText
                         vmEmptyText = vm.emptyText;
                     }
@@ -269,8 +269,8 @@ public class FragmentMConsultOrderBindingImpl extends FragmentMConsultOrderBindi
             // changes or a full rebind runs.
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (vm != null) {
-                        // read vm.morePendingView
-                        vmMorePendingView = vm.morePendingView;
+                        // read vm.loadMoreView
+                        vmMorePendingView = vm.loadMoreView;
                         // read vm.loadMoreListener
                         vmLoadMoreListener = vm.loadMoreListener;
                         // read vm.getRefreshListener()
@@ -278,7 +278,7 @@ public class FragmentMConsultOrderBindingImpl extends FragmentMConsultOrderBindi
                         // read vm.adapter
                         vmAdapter = vm.adapter;
                         // read vm.recyclerViewItemDecoration
-                        vmRecyclerViewItemDecoration = vm.recyclerViewItemDecoration;
+                        vmRecyclerViewItemDecoration = vm.itemDecoration;
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {

@@ -339,9 +339,9 @@ public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements 
                 // read vm.emptyText
                 vmEmptyText = vm.emptyText;
                 // read vm.emptyActionListener
-                vmEmptyActionListener = vm.emptyActionListener;
+                vmEmptyActionListener = vm.emptyClickListener;
                 // read vm.emptyReloadListener
-                vmEmptyReloadListener = vm.emptyReloadListener;
+                vmEmptyReloadListener = vm.emptyClickListener;
             }
             updateRegistration(5, vmEmptyResId);
             updateRegistration(6, vmEmptyText);
@@ -394,7 +394,7 @@ public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements 
         this.mboundView3.setOnRefreshListener(vmRefreshListener);
         // The adapter and its listeners are taken only from vm, so they are re-applied only when
         // vm is replaced or on the first pass, not when an observed field changes.
-        com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.Listener) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, vmLoadMoreListener, vmItemDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, vmLoadMoreView, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
+        com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null, (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null, (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null, (java.util.ArrayList) null, (java.util.ArrayList) null, vmLoadMoreListener, vmItemDecoration, (com.chad.library.adapter.base.animation.BaseAnimation) null, vmLoadMoreView, (com.chad.library.adapter.base.listener.OnUpFetchListener) null, (androidx.databinding.ObservableField) null, (com.chad.library.adapter.base.listener.OnItemSwipeListener) null, (com.chad.library.adapter.base.listener.OnItemDragListener) null, (androidx.databinding.ObservableInt) null, (androidx.lifecycle.LifecycleOwner) null);
     }
     if ((dirtyFlags & 0x504L) != 0) {
         this.mboundView3.setRefreshing(vmIsRefreshingGet);

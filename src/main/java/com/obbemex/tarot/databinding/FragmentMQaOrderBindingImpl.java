@@ -92,7 +92,7 @@ public class FragmentMQaOrderBindingImpl extends FragmentMQaOrderBinding {
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.master.MQaOrderListViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 6 (0x40) means vm was replaced, and every section mask includes it, so all
             // values are read again from the new vm.
@@ -207,7 +207,7 @@ public class FragmentMQaOrderBindingImpl extends FragmentMQaOrderBinding {
         android.view.View.OnClickListener vmRetryClickListener = null;
         android.view.View.OnClickListener vmEmptyClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmIsRefreshing = false;
-        com.obbemex.tarot.ui.state.master.MQaOrderListViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.master.MQaOrderListViewModel vm = this.vm;
         com.chad.library.adapter.base.listener.OnLoadMoreListener vmLoadMoreListener = null;
 
         // 0xff covers all eight flags; with none set there is nothing to read.
@@ -257,7 +257,7 @@ public class FragmentMQaOrderBindingImpl extends FragmentMQaOrderBinding {
                         // read vm.emptyClickListener
                         vmEmptyClickListener = vm.emptyClickListener;
                         // read vm.retryClickListener
-                        vmRetryClickListener = vm.retryClickListener;
+                        vmRetryClickListener = vm.emptyClickListener;
                     }
                     updateRegistration(2, vmEmptyResId);
                     updateRegistration(3, vmEmptyText);

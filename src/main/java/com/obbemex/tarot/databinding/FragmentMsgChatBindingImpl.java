@@ -99,7 +99,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.msg.MsgConsultViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x40 marks the view model as replaced; every mask that reads from vm includes it.
             dirtyFlags |= 0x40L;
@@ -109,9 +109,9 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.msg.MsgChatFragment.ChatTypeHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
-            // 0x80 appears in no executeBindings mask because the handler is read live from mClick
+            // 0x80 appears in no executeBindings mask because the handler is read live from click
             // at click time, so a new handler needs no view update.
             dirtyFlags |= 0x80L;
         }
@@ -207,7 +207,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
         }
         int vmIsTypeAllGetColorFirstTextRedFe443aR = 0;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration vmItemDecoration = null;
-        com.obbemex.tarot.ui.state.msg.MsgConsultViewModel vm = this.mVm;
+        com.obbemex.tarot.ui.state.msg.MsgConsultViewModel vm = this.vm;
         java.lang.String vmEmptyText = null;
         android.view.View.OnClickListener vmEmptyBtnClick = null;
         android.view.View.OnClickListener vmEmptyTipClick = null;
@@ -238,9 +238,9 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
             if ((dirtyFlags & 0x147L) != 0) {
                     if (vm != null) {
                         // read vm.emptyBtnClick
-                        vmEmptyBtnClick = vm.emptyBtnClick;
+                        vmEmptyBtnClick = vm.emptyClickListener;
                         // read vm.emptyTipClick
-                        vmEmptyTipClick = vm.emptyTipClick;
+                        vmEmptyTipClick = vm.emptyClickListener;
                         // read vm.emptyResId
                         vmEmptyResId1 = vm.emptyResId;
                         // read vm.emptyBtnVisiable
@@ -399,7 +399,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
             // pull-to-refresh always belong to the same view model.
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.chatList, vmC,
-                    (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.ItemListener) null,
+                    (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null,
                     (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null,
                     (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null,
                     (java.util.ArrayList) null, (java.util.ArrayList) null,
@@ -426,7 +426,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.obbemex.tarot.ui.page.msg.MsgChatFragment.ChatTypeHandler click = mClick;
+        com.obbemex.tarot.ui.page.msg.MsgChatFragment.ChatTypeHandler click = this.click;
 
 
 

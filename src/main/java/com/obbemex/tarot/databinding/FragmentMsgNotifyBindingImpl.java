@@ -158,7 +158,7 @@ public class FragmentMsgNotifyBindingImpl extends FragmentMsgNotifyBinding  {
 
                     if (vm != null) {
                         // read vm.emptyTipClick
-                        vmEmptyTipClick = vm.emptyTipClick;
+                        vmEmptyTipClick = vm.emptyClickListener;
                         // read vm.emptyResId
                         vmEmptyResId1 = vm.emptyResId;
                     }
@@ -205,7 +205,7 @@ public class FragmentMsgNotifyBindingImpl extends FragmentMsgNotifyBinding  {
             // from the same view model.
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmC,
-                    (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.ItemListener) null,
+                    (com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener) null,
                     (com.chad.library.adapter.base.listener.GridSpanSizeLookup) null,
                     (com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate) null,
                     (java.util.ArrayList) null, (java.util.ArrayList) null,

@@ -466,7 +466,7 @@ public class FragmentMsgQaBindingImpl extends FragmentMsgQaBinding implements Vi
                         // read vm.loadMoreListener
                         vmLoadMoreListener = vm.loadMoreListener;
                         // read vm.decoration
-                        vmDecoration = vm.decoration;
+                        vmDecoration = vm.itemDecoration;
                         // read vm.loadMoreView
                         vmLoadMoreView = vm.loadMoreView;
                         // read vm.getRefreshListener()
@@ -528,9 +528,9 @@ public class FragmentMsgQaBindingImpl extends FragmentMsgQaBinding implements Vi
                         // read vm.emptyText
                         vmEmptyText = vm.emptyText;
                         // read vm.emptyRetryClick
-                        vmEmptyRetryClick = vm.emptyRetryClick;
+                        vmEmptyRetryClick = vm.emptyClickListener;
                         // read vm.emptyClick
-                        vmEmptyClick = vm.emptyClick;
+                        vmEmptyClick = vm.emptyClickListener;
                     }
                     // Slot 7 is skipped here because isTypeConfirm uses it. Slot ids must stay
                     // unique across observables.

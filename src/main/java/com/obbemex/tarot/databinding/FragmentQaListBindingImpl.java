@@ -242,7 +242,7 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding  {
                         // read vm.emptyResId
                         vmEmptyResId = vm.emptyResId;
                         // read vm.onEmptyClick
-                        vmOnEmptyClick = vm.onEmptyClick;
+                        vmOnEmptyClick = vm.emptyClickListener;
                     }
                     updateRegistration(2, vmEmptyResId);
 

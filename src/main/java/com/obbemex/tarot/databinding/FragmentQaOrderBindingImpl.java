@@ -256,9 +256,9 @@ public class FragmentQaOrderBindingImpl extends FragmentQaOrderBinding  {
                         // read vm.emptyText
                         vmEmptyText = vm.emptyText;
                         // read vm.emptyBtnClick
-                        vmEmptyBtnClick = vm.emptyBtnClick;
+                        vmEmptyBtnClick = vm.emptyClickListener;
                         // read vm.emptyOnclick
-                        vmEmptyOnclick = vm.emptyOnclick;
+                        vmEmptyOnclick = vm.emptyClickListener;
                     }
                     updateRegistration(2, vmEmptyResId);
                     updateRegistration(3, vmEmptyBtnVisiable);
@@ -294,7 +294,7 @@ public class FragmentQaOrderBindingImpl extends FragmentQaOrderBinding  {
 
                     if (vm != null) {
                         // read vm.recyclerViewItemDecoration
-                        vmRecyclerViewItemDecoration = vm.recyclerViewItemDecoration;
+                        vmRecyclerViewItemDecoration = vm.itemDecoration;
                         // read vm.loadMoreView
                         vmLoadMoreView = vm.loadMoreView;
                         // read vm.refreshListener

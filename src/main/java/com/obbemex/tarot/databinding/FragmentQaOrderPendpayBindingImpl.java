@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obbemex.tarot.ui.binding.ListBindingUtils;
+import com.obbemex.tarot.ui.binding.DataBindingAdapters;
 
 /**
  * Binds the pending-payment list: refresh state, adapter, empty view and RecyclerView cache. Dirty
@@ -145,7 +145,7 @@ public class FragmentQaOrderPendpayBindingImpl extends FragmentQaOrderPendpayBin
         androidx.databinding.ObservableBoolean vmIsRefreshing = null;
         com.chad.library.adapter.base.animation.BaseAnimation vmAnimation = null;
         com.chad.library.adapter.base.loadmore.BaseLoadMoreView vmLoadMoreView = null;
-        com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterConfig.ConfigOptions vmConfigOptions = null;
+        com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper.BravhItemListener vmConfigOptions = null;
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener vmRefreshListener = null;
         com.chad.library.adapter.base.listener.OnLoadMoreListener vmLoadMoreListener = null;
         com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate vmMultiTypeDelegate = null;
@@ -212,7 +212,7 @@ public class FragmentQaOrderPendpayBindingImpl extends FragmentQaOrderPendpayBin
             this.mboundView1.setOnRefreshListener(vmRefreshListener);
             // Only the adapter and itemDecoration come from vm. Every other option is passed as
             // null.
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.setCSBravhAdapter(this.recyclerView, vmAdapter, vmConfigOptions, vmSpanSizeLookup, vmMultiTypeDelegate, vmHeaderItems, vmFooterItems, vmLoadMoreListener, vmItemDecoration, vmAnimation, vmLoadMoreView, vmUpFetchListener, vmEmptyViewField, vmSwipeListener, vmDragListener, (androidx.databinding.ObservableInt) null, vmLifecycleOwner);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.setCSBravhAdapter(this.recyclerView, vmAdapter, vmConfigOptions, vmSpanSizeLookup, vmMultiTypeDelegate, vmHeaderItems, vmFooterItems, vmLoadMoreListener, vmItemDecoration, vmAnimation, vmLoadMoreView, vmUpFetchListener, vmEmptyViewField, vmSwipeListener, vmDragListener, (androidx.databinding.ObservableInt) null, vmLifecycleOwner);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -223,11 +223,11 @@ public class FragmentQaOrderPendpayBindingImpl extends FragmentQaOrderPendpayBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on the first pass, because only invalidateAll sets 0x8.
-            ListBindingUtils.setRecyclerViewCache(this.recyclerView, 0);
+            DataBindingAdapters.setRecyclerViewCache(this.recyclerView, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterBindings.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClickListener);
+            com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters.onEmptyView(this.recyclerView, vmEmptyResId, vmEmptyClickListener);
         }
     }
     // dirty flag

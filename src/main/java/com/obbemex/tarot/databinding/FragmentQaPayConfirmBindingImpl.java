@@ -167,7 +167,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.ui.state.qapay.QaConfirmViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x80 is part of every vm-derived mask (0x280 plus the field bit). A new vm
             // therefore re-reads and re-registers all of its observables.
@@ -178,10 +178,10 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
     }
     @Override
     public void setClick(@Nullable com.obbemex.tarot.ui.page.qapay.QaConfirmFragment.ConfirmClickHandler Click) {
-        this.mClick = Click;
+        this.click = Click;
         synchronized(this) {
             // Bit 0x100 appears in no mask in executeBindings. The handler is read lazily at click
-            // time from mClick, so no rebind of views is needed.
+            // time from click, so no rebind of views is needed.
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(11);
@@ -302,7 +302,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
         java.lang.String vmOrderBeanJavaLangObjectNullBlackFormatPriceOrderBeanOrderMoney = null;
         com.obbemex.tarot.data.bean.qa.QaOrderInfoBean vmOrderBeanQaOrderInfo = null;
         java.lang.String vmOrderBeanQaOrderInfoServiceName = null;
-        com.obbemex.tarot.ui.state.qapay.QaConfirmViewModel vm = mVm;
+        com.obbemex.tarot.ui.state.qapay.QaConfirmViewModel vm = this.vm;
         com.obbemex.tarot.ui.state.TitleBarViewModel vmTitleBar = null;
         androidx.databinding.ObservableField<java.lang.String> vmSelectHint = null;
         androidx.databinding.ObservableField<com.obbemex.tarot.data.bean.common.OrderBean> vmOrderBean = null;
@@ -497,7 +497,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.obbemex.tarot.ui.page.qapay.QaConfirmFragment.ConfirmClickHandler click = mClick;
+        com.obbemex.tarot.ui.page.qapay.QaConfirmFragment.ConfirmClickHandler click = this.click;
 
 
         boolean clickJavaLangObjectNull = false;

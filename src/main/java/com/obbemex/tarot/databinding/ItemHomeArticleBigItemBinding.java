@@ -31,13 +31,13 @@ public abstract class ItemHomeArticleBigItemBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected ArticleBigModel mVm;
+  protected ArticleBigModel vm;
 
   /**
    * Action variable; the adapter sets it together with the model.
    */
   @Bindable
-  protected CSAction2 mAction;
+  protected CSAction2 action;
 
   /**
    * Cover image, root frame and title are all taken from the inflated item layout.
@@ -54,14 +54,14 @@ public abstract class ItemHomeArticleBigItemBinding extends ViewDataBinding {
 
   @Nullable
   public ArticleBigModel getVm() {
-    return mVm;
+    return vm;
   }
 
   public abstract void setAction(@Nullable CSAction2 action);
 
   @Nullable
   public CSAction2 getAction() {
-    return mAction;
+    return action;
   }
 
   @NonNull

@@ -88,7 +88,7 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.data.model.divine.ArticleBigModel Vm) {
-        this.viewModel = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obbemex.tarot.data.model.divine.ArticleBigModel vm = viewModel;
+        com.obbemex.tarot.data.model.divine.ArticleBigModel vm = this.vm;
         com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = this.action;
 
         java.lang.String vmPic = null;
@@ -151,7 +151,7 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
-        com.obbemex.tarot.data.model.divine.ArticleBigModel vm = viewModel;
+        com.obbemex.tarot.data.model.divine.ArticleBigModel vm = this.vm;
         com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = this.action;
         // action != null
         boolean actionJavaLangObjectNull = false;

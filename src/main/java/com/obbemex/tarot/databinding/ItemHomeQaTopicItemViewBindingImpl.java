@@ -99,7 +99,7 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
 
     @Override
     public void setAction(@Nullable com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 Action) {
-        this.mAction = Action;
+        this.action = Action;
         synchronized(this) {
             // Action only sets bit 0x1, which no branch of executeBindings reads; the action is
             // read at click time instead, so changing it needs no rebind of views.
@@ -110,7 +110,7 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
     }
     @Override
     public void setVm(@Nullable com.obbemex.tarot.data.bean.divine.QaTopicBean Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = mAction;
-        com.obbemex.tarot.data.bean.divine.QaTopicBean vm = mVm;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = this.action;
+        com.obbemex.tarot.data.bean.divine.QaTopicBean vm = this.vm;
         java.lang.String vmTitle = null;
         java.lang.String vmCount = null;
         java.lang.String vmPic = null;
@@ -178,9 +178,9 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // vm
-        com.obbemex.tarot.data.bean.divine.QaTopicBean vm = mVm;
+        com.obbemex.tarot.data.bean.divine.QaTopicBean vm = this.vm;
         // action
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = mAction;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2 action = this.action;
         // action != null
         boolean actionJavaLangObjectNull = false;
         // action != null

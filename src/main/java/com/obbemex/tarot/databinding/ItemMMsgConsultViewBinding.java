@@ -55,9 +55,9 @@ public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.Vi
      * Bindable so changes to vm can be notified to observers of this binding.
      */
     @Bindable
-    protected com.obbemex.tarot.data.bean.msg.MsgConsultNewBean mVm;
+    protected com.obbemex.tarot.data.bean.msg.MsgConsultNewBean vm;
     @Bindable
-    protected com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 mAction;
+    protected com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 action;
 
     /**
      * Parameter order must match the Impl's casts from its bindings array, or views go to the
@@ -91,7 +91,7 @@ public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.Vi
 
     @Nullable
     public com.obbemex.tarot.data.bean.msg.MsgConsultNewBean getVm() {
-        return mVm;
+        return vm;
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.Vi
 
     @Nullable
     public com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1 getAction() {
-        return mAction;
+        return action;
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obbemex.tarot.R;
 
 /**
- * Binds one pending-comment order row. Text and avatar come from the vm. Clicks on label go
+ * Binds one pending-comment order row. Text and avatar come from the vm. Clicks on statusLabel go
  * through _internalCallbackOnClick to the action, along with the current vm.
  */
 public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderConsultPendingCommentViewBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
@@ -59,16 +59,16 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.label.setTag(null);
-        this.mboundView2.setTag(null);
+        this.statusLabel.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderCreateTime.setTag(null);
-        this.orderId.setTag(null);
-        this.orderMoney.setTag(null);
-        this.orderTitle.setTag(null);
-        this.themeName.setTag(null);
-        this.userName.setTag(null);
+        this.createTimeText.setTag(null);
+        this.orderIdText.setTag(null);
+        this.orderMoneyText.setTag(null);
+        this.titleText.setTag(null);
+        this.themeNameText.setTag(null);
+        this.memberNameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obbemex.tarot.click.ViewClickListener(this, 1);
@@ -116,7 +116,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.data.model.master.MConsultOrderModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
     }
     @Override
     public void setAction(@Nullable com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView Action) {
-        this.mAction = Action;
+        this.action = Action;
         synchronized(this) {
             // No binding block tests 0x2. The action is read only when a click arrives, so a new
             // action applies without rebinding any view.
@@ -149,8 +149,8 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obbemex.tarot.data.model.master.MConsultOrderModel vm = mVm;
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = mAction;
+        com.obbemex.tarot.data.model.master.MConsultOrderModel vm = this.vm;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = this.action;
         java.lang.String vmCreateTime = null;
         java.lang.String vmMemberAvatar = null;
         java.lang.String vmMemberAlias = null;
@@ -190,9 +190,9 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
                 // read vm.consultOrderInfoBean.themeName
                 vmConsultOrderInfoBeanThemeName = (vmConsultOrderInfoBean) != (null) ? vmConsultOrderInfoBean.getThemeName() : (java.lang.String) null;
                 // read @{@string/format_orderno(vm.orderId)}
-                orderIdText = this.orderId.getResources().getString(R.string.format_orderno, vmOrderId);
+                orderIdText = this.orderIdText.getResources().getString(R.string.format_orderno, vmOrderId);
                 // read @{@string/format_price(vm.orderMoney)}
-                orderMoneyText = this.orderMoney.getResources().getString(R.string.format_price, vmOrderMoney);
+                orderMoneyText = this.orderMoneyText.getResources().getString(R.string.format_price, vmOrderMoney);
             // read TextUtils.isEmpty(vm.memberAlias)
             vmMemberAliasIsEmpty = android.text.TextUtils.isEmpty(vmMemberAlias);
             // 0x10 and 0x8 are set only on the local copy, to decide whether memberName must be
@@ -222,25 +222,25 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
 
         // Only a 0x4 pass attaches the listener; setVm alone never re-attaches it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.label.setOnClickListener(mCallback1);
+            this.statusLabel.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.mboundView2, vmMemberAvatar, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCreateTime, vmCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderId, orderIdText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoney, orderMoneyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitle, vmTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeName, vmConsultOrderInfoBeanThemeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, displayName);
+            com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.avatarImage, vmMemberAvatar, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, vmCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, orderIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoneyText, orderMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeNameText, vmConsultOrderInfoBeanThemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberNameText, displayName);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.obbemex.tarot.data.model.master.MConsultOrderModel vm = mVm;
+        com.obbemex.tarot.data.model.master.MConsultOrderModel vm = this.vm;
         // action
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = mAction;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = this.action;
         // action != null
         boolean actionJavaLangObjectNull = false;
 

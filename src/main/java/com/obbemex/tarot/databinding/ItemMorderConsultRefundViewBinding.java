@@ -44,9 +44,9 @@ public abstract class ItemMorderConsultRefundViewBinding extends ViewDataBinding
      * getVm returns this field. Assigning it alone does not mark the row for rebinding.
      */
     @Bindable
-    protected com.obbemex.tarot.data.model.master.MConsultOrderModel mVm;
+    protected com.obbemex.tarot.data.model.master.MConsultOrderModel vm;
     @Bindable
-    protected com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView mAction;
+    protected com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action;
 
     /**
      * Argument order must match the casts in the subclass constructor, since each view is passed
@@ -85,12 +85,12 @@ public abstract class ItemMorderConsultRefundViewBinding extends ViewDataBinding
     public abstract void setVm(@Nullable com.obbemex.tarot.data.model.master.MConsultOrderModel Vm);
     @Nullable
     public com.obbemex.tarot.data.model.master.MConsultOrderModel getVm() {
-        return mVm;
+        return vm;
     }
     public abstract void setAction(@Nullable com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView Action);
     @Nullable
     public com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView getAction() {
-        return mAction;
+        return action;
     }
     @NonNull
     public static ItemMorderConsultRefundViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

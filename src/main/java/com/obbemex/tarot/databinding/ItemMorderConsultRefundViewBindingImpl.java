@@ -14,7 +14,7 @@ import com.obbemex.tarot.ui.binding.ImageLoader;
 
 /**
  * Binds one consult refund order row: fills the text and image views from vm and passes clicks on
- * refundTitleText to action together with the current vm.
+ * orderRefund to action together with the current vm.
  */
 public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRefundViewBinding implements ViewClickListener.ClickCallback {
 
@@ -66,13 +66,13 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
         this.avatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.createTimeText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.priceText.setTag(null);
-        this.refundTitleText.setTag(null);
-        this.serviceNameText.setTag(null);
-        this.titleText.setTag(null);
-        this.userNameText.setTag(null);
+        this.orderCreateTime.setTag(null);
+        this.orderId.setTag(null);
+        this.orderMoney.setTag(null);
+        this.orderRefund.setTag(null);
+        this.orderTitle.setTag(null);
+        this.themeName.setTag(null);
+        this.userName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
@@ -201,24 +201,24 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
                 }
 
                 // read @string/format_price
-                vmPriceTextAndroidResourcesGetStringFormatPriceVmOrderMoney = this.priceText.getResources().getString(R.string.format_price, vmOrderMoney);
+                vmPriceTextAndroidResourcesGetStringFormatPriceVmOrderMoney = this.orderMoney.getResources().getString(R.string.format_price, vmOrderMoney);
                 // read @string/format_orderno
-                vmOrderNoTextAndroidResourcesGetStringFormatOrdernoVmOrderId = this.orderNoText.getResources().getString(R.string.format_orderno, vmOrderId);
+                vmOrderNoTextAndroidResourcesGetStringFormatOrdernoVmOrderId = this.orderId.getResources().getString(R.string.format_orderno, vmOrderId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageLoader.loadCircleImage(this.avatar, vmMasterAvatar, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, vmCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, vmOrderNoTextAndroidResourcesGetStringFormatOrdernoVmOrderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vmPriceTextAndroidResourcesGetStringFormatPriceVmOrderMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, vmConsultOrderInfoBeanServiceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmConsultOrderInfoBeanThemeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, vmMasterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCreateTime, vmCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderId, vmOrderNoTextAndroidResourcesGetStringFormatOrdernoVmOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoney, vmPriceTextAndroidResourcesGetStringFormatPriceVmOrderMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitle, vmConsultOrderInfoBeanServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeName, vmConsultOrderInfoBeanThemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, vmMasterName);
         }
         // mCallback never changes, so the listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.refundTitleText.setOnClickListener(mCallback);
+            this.orderRefund.setOnClickListener(mCallback);
         }
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obbemex.tarot.binding.callback.ClickCallbackHandler;
+import com.obbemex.tarot.click.ViewClickListener;
 
 /**
  * Shows one activity message. A tap on the LinearLayout at slot 2 passes only vm to action, never
  * the view.
  */
-public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements ClickCallbackHandler.ClickCallback {
+public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements ViewClickListener.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickCallbackHandler(this, 1);
+    mCallback5 = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -182,7 +182,7 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
     // batch finished
     if ((dirtyFlags & 0x5L) != 0) {
 
-            com.obbemex.tarot.ui.adapter.ImageBindingUtils.loadWrapImage(this.icon, vmPic, 0);
+            com.obbemex.tarot.ui.binding.ImageLoader.loadWrapImage(this.icon, vmPic, 0);
             // Visibility is set on every vm pass, so a recycled row never keeps a stale dot.
             this.redDot.setVisibility(testVmRedPointInt11RedDotAndroidVisibilityVISIBLEVm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, vmShortContent);

@@ -73,17 +73,17 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
                 , (TextView) bindings[3]
         );
         // Clears the tag mapBindings used to find each view, so the view's own tag is free again.
-        this.orderPrimaryButton.setTag(null);
-        this.orderSecondButton.setTag(null);
-        this.avatar.setTag(null);
+        this.commentButton.setTag(null);
+        this.commentLabel.setTag(null);
+        this.masterAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderCreateTime.setTag(null);
+        this.createTime.setTag(null);
         this.orderNumber.setTag(null);
         this.orderPrice.setTag(null);
-        this.orderName.setTag(null);
-        this.orderName2.setTag(null);
-        this.userName.setTag(null);
+        this.serviceName.setTag(null);
+        this.themeName.setTag(null);
+        this.masterName.setTag(null);
         setRootTag(root);
         // listeners
         mCallback25 = new ViewClickListener(this, 2);
@@ -215,18 +215,18 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The callbacks are final, so they only need attaching on a full rebind.
-            this.orderPrimaryButton.setOnClickListener(mCallback25);
-            this.orderSecondButton.setOnClickListener(mCallback24);
+            this.commentButton.setOnClickListener(mCallback25);
+            this.commentLabel.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageLoader.loadCircleImage(this.avatar, vmMasterAvatar, 0);
-            TextViewBindingAdapter.setText(this.orderCreateTime, vmCreateTime);
+            ImageLoader.loadCircleImage(this.masterAvatar, vmMasterAvatar, 0);
+            TextViewBindingAdapter.setText(this.createTime, vmCreateTime);
             TextViewBindingAdapter.setText(this.orderNumber, vmOrderId);
             TextViewBindingAdapter.setText(this.orderPrice, vmOrderMoney);
-            TextViewBindingAdapter.setText(this.orderName, vmConsultOrderInfoBeanServiceName);
-            TextViewBindingAdapter.setText(this.orderName2, vmConsultOrderInfoBeanThemeName);
-            TextViewBindingAdapter.setText(this.userName, vmMasterName);
+            TextViewBindingAdapter.setText(this.serviceName, vmConsultOrderInfoBeanServiceName);
+            TextViewBindingAdapter.setText(this.themeName, vmConsultOrderInfoBeanThemeName);
+            TextViewBindingAdapter.setText(this.masterName, vmMasterName);
         }
     }
 

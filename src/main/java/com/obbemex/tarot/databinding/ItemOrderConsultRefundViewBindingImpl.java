@@ -118,7 +118,7 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.data.model.mine.ConsultOrderModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x1 marks vm, and the next pass refreshes all texts and the avatar.
             mDirtyFlags |= 0x1L;
@@ -128,10 +128,10 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
     }
     @Override
     public void setAction(@Nullable com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView Action) {
-        this.mAction = Action;
+        this.action = Action;
         synchronized(this) {
             // No binding block tests bit 0x2, so changing action updates no view. The click
-            // handler reads mAction when the click happens.
+            // handler reads action when the click happens.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
@@ -162,8 +162,8 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
         java.lang.String rootViewStringFormatPricePrice = null;
         java.lang.String vmThemeName = null;
         // The fields are copied to locals once, so the whole pass works on one vm and one action.
-        com.obbemex.tarot.data.model.mine.ConsultOrderModel vm = mVm;
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = mAction;
+        com.obbemex.tarot.data.model.mine.ConsultOrderModel vm = this.vm;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = this.action;
         java.lang.String vmCreateTime = null;
         java.lang.String vmMasterName = null;
 
@@ -225,9 +225,9 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.obbemex.tarot.data.model.mine.ConsultOrderModel vm = mVm;
+        com.obbemex.tarot.data.model.mine.ConsultOrderModel vm = this.vm;
         // action
-        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = mAction;
+        com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView action = this.action;
         // action != null
         boolean actionJavaLangObjectNull = false;
 

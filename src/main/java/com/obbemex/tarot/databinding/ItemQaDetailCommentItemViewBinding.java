@@ -36,7 +36,7 @@ public abstract class ItemQaDetailCommentItemViewBinding extends ViewDataBinding
    * Read by the generated subclass when it binds; set only through setVm so the change is tracked.
    */
   @Bindable
-  protected CommentBean mVm;
+  protected CommentBean vm;
 
   protected ItemQaDetailCommentItemViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatarView, TextView nameText, TextView timeText,
@@ -53,7 +53,7 @@ public abstract class ItemQaDetailCommentItemViewBinding extends ViewDataBinding
 
   @Nullable
   public CommentBean getVm() {
-    return mVm;
+    return vm;
   }
 
   @NonNull

@@ -92,7 +92,7 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
 
     @Override
     public void setVm(@Nullable com.obbemex.tarot.data.model.mine.CouponSelectModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
         int vmOrderType = 0;
         java.lang.String vmCreateTime = null;
         java.lang.String vmVaildTime = null;
-        com.obbemex.tarot.data.model.mine.CouponSelectModel vm = mVm;
+        com.obbemex.tarot.data.model.mine.CouponSelectModel vm = this.vm;
         java.lang.String vmMoney = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.data.bean.consult.CommentBean;
-import com.obbemex.tarot.ui.binding.ImageBindingUtils;
-import com.obbemex.tarot.ui.binding.ListBindingUtils;
+import com.obbemex.tarot.ui.binding.ImageLoader;
+import com.obbemex.tarot.ui.binding.DataBindingAdapters;
 import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
 
 /**
@@ -62,18 +62,18 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
             , (TextView) bindings[2]
             , (ShapeableImageView) bindings[1]
             );
-        this.replyLayout.setTag(null);
-        this.labelFlowLayout.setTag(null);
+        this.container.setTag(null);
+        this.tagLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.separatorView = (View) bindings[9];
         this.separatorView.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         this.contentText.setTag(null);
-        this.createTimeText.setTag(null);
-        this.buyTypeText.setTag(null);
-        this.replyText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.avatarImage.setTag(null);
+        this.scoreText.setTag(null);
+        this.tipText.setTag(null);
+        this.avatar.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame is filled from vm even when vm is still null.
         invalidateAll();
@@ -206,7 +206,7 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
                 }
 
                 // read String.format(@string/format_buy_type, vm.createTime)
-                eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE = buyTypeText.getResources().getString(R.string.format_buy_type, vmIsBuyCreateTime);
+                eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE = contentText.getResources().getString(R.string.format_buy_type, vmIsBuyCreateTime);
                 // read TextUtils.isEmpty(vm.memberNickname)
                 vmMemberNicknameIsEmpty = TextUtils.isEmpty(vmMemberNickname);
             if((dirtyFlags & 0x3L) != 0) {
@@ -236,16 +236,16 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.replyLayout.setVisibility(vmIsReplyOneVmIsReplyZeroGONEVmIsReplyOneVISIBLEVmIsReply);
-            ListBindingUtils.initFlowLayout(this.labelFlowLayout, vmAppraiseLabels);
+            this.container.setVisibility(vmIsReplyOneVmIsReplyZeroGONEVmIsReplyOneVISIBLEVmIsReply);
+            DataBindingAdapters.initFlowLayout(this.tagLayout, vmAppraiseLabels);
             this.separatorView.setVisibility(vmIsReplyOneVISIBLEVmIsReplyZeroGONE);
-            TextViewBindingAdapter.setText(this.contentText, vmAppraiseContent);
-            TextViewBindingAdapter.setText(this.createTimeText, vmIsBuyCreateTime);
-            TextViewBindingAdapter.setText(this.buyTypeText, eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE);
-            TextViewBindingAdapter.setText(this.replyText, vmMasterReply);
-            TextViewBindingAdapter.setText(this.nicknameText, eAndroidxDatabindingViewDataBindingSafeUnboxVmMemberNicknameIsEmpty);
+            TextViewBindingAdapter.setText(this.nameText, vmAppraiseContent);
+            TextViewBindingAdapter.setText(this.timeText, vmIsBuyCreateTime);
+            TextViewBindingAdapter.setText(this.contentText, eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE);
+            TextViewBindingAdapter.setText(this.scoreText, vmMasterReply);
+            TextViewBindingAdapter.setText(this.tipText, eAndroidxDatabindingViewDataBindingSafeUnboxVmMemberNicknameIsEmpty);
             // The 0 is passed as the third argument to loadWrapImage.
-            ImageBindingUtils.loadWrapImage(this.avatarImage, vmMemberAvatar, 0);
+            ImageLoader.loadWrapImage(this.avatar, vmMemberAvatar, 0);
         }
     }
     /* flag mapping

@@ -61,10 +61,10 @@ public abstract class ItemTeacherListViewBinding extends ViewDataBinding {
    * schedules no rebind.
    */
   @Bindable
-  protected TeacherBean mVm;
+  protected TeacherBean vm;
 
   @Bindable
-  protected CSActionView mAction;
+  protected CSActionView action;
 
   /**
    * The eleven view parameters must keep this order to match the subclass's casts from its
@@ -92,14 +92,14 @@ public abstract class ItemTeacherListViewBinding extends ViewDataBinding {
 
   @Nullable
   public TeacherBean getVm() {
-    return mVm;
+    return vm;
   }
 
   public abstract void setAction(@Nullable CSActionView action);
 
   @Nullable
   public CSActionView getAction() {
-    return mAction;
+    return action;
   }
 
   /**

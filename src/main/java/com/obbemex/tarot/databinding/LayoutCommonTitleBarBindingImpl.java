@@ -92,7 +92,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
 
     @Override
     public void setTitleViewModel(@Nullable com.obbemex.tarot.ui.state.TitleBarViewModel TitleViewModel) {
-        this.mTitleViewModel = TitleViewModel;
+        this.titleViewModel = TitleViewModel;
         synchronized(this) {
             // Bit 8 (0x100) marks the view model itself as swapped, and every per-field mask
             // includes it, so all eight fields are read again from the new object.
@@ -214,7 +214,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         int titleViewModelRightTextColorGet = 0;
         int titleViewModelRightTextVisibleGet = 0;
         android.view.View.OnClickListener titleViewModelOnTitleBarClickGet = null;
-        com.obbemex.tarot.ui.state.TitleBarViewModel titleViewModel = mTitleViewModel;
+        com.obbemex.tarot.ui.state.TitleBarViewModel titleViewModel = this.titleViewModel;
         int titleViewModelRightTextBackResGet = 0;
         int titleViewModelRightIconVisibleGet = 0;
         java.lang.String titleViewModelTitleTextGet = null;
@@ -250,8 +250,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.rightTextColor
-                        titleViewModelRightTextColor = titleViewModel.rightTextColor;
+                        // read titleViewModel.titleTextColor
+                        titleViewModelRightTextColor = titleViewModel.titleTextColor;
                     }
                     updateRegistration(1, titleViewModelRightTextColor);
                     if (titleViewModelRightTextColor != null) {
@@ -260,8 +260,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.rightTextVisible
-                        titleViewModelRightTextVisible = titleViewModel.rightTextVisible;
+                        // read titleViewModel.rightVisibility
+                        titleViewModelRightTextVisible = titleViewModel.rightVisibility;
                     }
                     updateRegistration(2, titleViewModelRightTextVisible);
                     if (titleViewModelRightTextVisible != null) {
@@ -270,8 +270,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.onTitleBarClick
-                        titleViewModelOnTitleBarClick = titleViewModel.onTitleBarClick;
+                        // read titleViewModel.rightClick
+                        titleViewModelOnTitleBarClick = titleViewModel.rightClick;
                     }
                     updateRegistration(3, titleViewModelOnTitleBarClick);
                     if (titleViewModelOnTitleBarClick != null) {
@@ -280,8 +280,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.rightTextBackRes
-                        titleViewModelRightTextBackRes = titleViewModel.rightTextBackRes;
+                        // read titleViewModel.rightIcon
+                        titleViewModelRightTextBackRes = titleViewModel.rightIcon;
                     }
                     updateRegistration(4, titleViewModelRightTextBackRes);
                     if (titleViewModelRightTextBackRes != null) {
@@ -290,8 +290,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.rightIconVisible
-                        titleViewModelRightIconVisible = titleViewModel.rightIconVisible;
+                        // read titleViewModel.leftVisibility
+                        titleViewModelRightIconVisible = titleViewModel.leftVisibility;
                     }
                     updateRegistration(5, titleViewModelRightIconVisible);
                     if (titleViewModelRightIconVisible != null) {
@@ -300,8 +300,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.titleText
-                        titleViewModelTitleText = titleViewModel.titleText;
+                        // read titleViewModel.title
+                        titleViewModelTitleText = titleViewModel.title;
                     }
                     updateRegistration(6, titleViewModelTitleText);
                     if (titleViewModelTitleText != null) {
@@ -310,8 +310,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     if (titleViewModel != null) {
-                        // read titleViewModel.rightIcon
-                        titleViewModelRightIcon = titleViewModel.rightIcon;
+                        // read titleViewModel.leftIcon
+                        titleViewModelRightIcon = titleViewModel.leftIcon;
                     }
                     updateRegistration(7, titleViewModelRightIcon);
                     if (titleViewModelRightIcon != null) {
@@ -322,7 +322,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         // batch finished
         if ((dirtyFlags & 0x320L) != 0) {
 
-            // The icon's visibility comes from rightIconVisible, and 0 is View.VISIBLE, so a
+            // The icon's visibility comes from leftVisibility, and 0 is View.VISIBLE, so a
             // missing model leaves the icon shown.
             this.backIcon.setVisibility(titleViewModelRightIconVisibleGet);
         }
@@ -340,7 +340,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            // leftText is fed from the rightText* fields and rightText is fed from titleText; keep
+            // leftText is fed from the right* fields and rightText is fed from title; keep
             // this mapping in mind when changing either side.
             this.leftText.setVisibility(titleViewModelRightTextVisibleGet);
         }

@@ -43,7 +43,7 @@ public class AliasViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(createChatCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(createChatCallback));
         TarotRepository.getInstance().setAlias(friendId, alias, request);
     }
 }

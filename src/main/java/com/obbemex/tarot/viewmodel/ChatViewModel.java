@@ -53,7 +53,7 @@ public class ChatViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(createChatCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(createChatCallback));
         TarotRepository.getInstance().createChat(teacherId, request);
     }
 
@@ -75,7 +75,7 @@ public class ChatViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(getChatCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(getChatCallback));
         TarotRepository.getInstance().getChatInfo(masterId, request);
     }
 }

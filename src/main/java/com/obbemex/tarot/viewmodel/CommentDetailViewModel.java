@@ -39,10 +39,10 @@ public class CommentDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // setValue requires the main thread. The success path uses postValue, which
                     // any thread may call.
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

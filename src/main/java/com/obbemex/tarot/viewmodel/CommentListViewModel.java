@@ -40,10 +40,10 @@ public class CommentListViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                // Failures go to the shared netFailedLiveData from BaseViewModel, not to a
+                // Failures go to the shared failedLiveData from BaseViewModel, not to a
                 // per-request stream.
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

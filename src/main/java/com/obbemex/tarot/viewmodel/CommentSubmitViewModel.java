@@ -51,8 +51,8 @@ public class CommentSubmitViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }
@@ -73,8 +73,8 @@ public class CommentSubmitViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

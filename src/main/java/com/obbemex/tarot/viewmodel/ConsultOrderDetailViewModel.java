@@ -36,9 +36,9 @@ public class ConsultOrderDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // A fault message without a code goes to the shared failure LiveData.
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

@@ -81,8 +81,8 @@ public class ConsultOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }
@@ -162,10 +162,10 @@ public class ConsultOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // The code 1 marks a failure as coming from cancelOrder, so observers can tell
                     // it apart on the shared failure LiveData.
-                    netFailedLiveData.setValue(new NetFailedModel(1, faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(1, faultMsg));
                 }
 
             }
@@ -183,9 +183,9 @@ public class ConsultOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // The code 2 marks a failure as coming from createOrder.
-                    netFailedLiveData.setValue(new NetFailedModel(2, faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(2, faultMsg));
                 }
 
             }

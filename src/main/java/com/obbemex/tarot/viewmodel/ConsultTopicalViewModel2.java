@@ -37,9 +37,9 @@ public class ConsultTopicalViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // Failures are reported through the shared BaseViewModel LiveData.
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

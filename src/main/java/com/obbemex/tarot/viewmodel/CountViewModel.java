@@ -47,10 +47,10 @@ public class CountViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // Both requests share one failure LiveData, so a fault does not show which
                     // request failed.
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }
@@ -72,8 +72,8 @@ public class CountViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

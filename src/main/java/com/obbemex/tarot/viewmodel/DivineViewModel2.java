@@ -48,8 +48,8 @@ public class DivineViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         TarotRepository.getInstance().getIndexData(wrapRequest(new HttpRequest<DevineBean>(callback)));

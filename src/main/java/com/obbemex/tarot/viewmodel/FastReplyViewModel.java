@@ -36,8 +36,8 @@ public class FastReplyViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(1, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(1, msg));
             }
         };
         // A list failure is code 1, save is 2, delete is 3 and update is 4.
@@ -55,8 +55,8 @@ public class FastReplyViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(2, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(2, msg));
             }
         };
         TarotRepository.getInstance().saveFastReply(subTitle, content, wrapRequest(new HttpRequest<String>(callback)));
@@ -70,8 +70,8 @@ public class FastReplyViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(3, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(3, msg));
             }
         };
         TarotRepository.getInstance().delFastReply(id, wrapRequest(new HttpRequest<String>(callback)));
@@ -85,8 +85,8 @@ public class FastReplyViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(4, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(4, msg));
             }
         };
         TarotRepository.getInstance().updateFastReply(id, content, wrapRequest(new HttpRequest<String>(callback)));

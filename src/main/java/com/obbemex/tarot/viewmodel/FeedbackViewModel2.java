@@ -59,8 +59,8 @@ public class FeedbackViewModel2 extends BaseViewModel {
             public void onFault(String msg) {
                 // Feedback failures use code 1 and image upload failures use code 2, so observers
                 // can tell the two requests apart.
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(1, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(1, msg));
             }
         };
 
@@ -76,8 +76,8 @@ public class FeedbackViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(2, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(2, msg));
             }
         };
         TarotRepository.getInstance().feedbackImages(file, wrapRequest(new HttpRequest<String>(callback)));

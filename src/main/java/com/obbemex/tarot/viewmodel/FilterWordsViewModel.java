@@ -34,8 +34,8 @@ public class FilterWordsViewModel extends BaseViewModel {
             public void onFault(String msg) {
                 // Failures here carry no code, unlike the view models that tag each request with
                 // its own number.
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         TarotRepository.getInstance().getFilterWords(wrapRequest(new HttpRequest<List<String>>(callback)));

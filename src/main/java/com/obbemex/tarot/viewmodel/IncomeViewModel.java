@@ -28,8 +28,8 @@ public class IncomeViewModel extends BaseViewModel {
             @Override
             public void onFault(String msg) {
                 // The failure carries no code and only the message reaches observers.
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         // The income LiveData must be obtained before this request, because onSuccess posts to a

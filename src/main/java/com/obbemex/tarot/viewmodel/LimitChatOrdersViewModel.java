@@ -29,8 +29,8 @@ public class LimitChatOrdersViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         // The status and keyword arguments are passed to the repository as they are, and the

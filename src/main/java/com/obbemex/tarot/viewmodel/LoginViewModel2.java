@@ -34,8 +34,8 @@ public class LoginViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(0, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(0, msg));
             }
         };
         // "100" is passed as a fixed argument to every login; failures use code 0 and verify-code
@@ -54,8 +54,8 @@ public class LoginViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(1, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(1, msg));
             }
         };
         TarotRepository.getInstance().getVerifyCode(account, type, wrapRequest(new HttpRequest<String>(callback)));

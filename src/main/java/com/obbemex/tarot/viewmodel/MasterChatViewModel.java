@@ -43,8 +43,8 @@ public class MasterChatViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         TarotRepository.getInstance().getLimitChatInfo(lcNum, wrapRequest(new HttpRequest<MasterDetailBean>(callback)));
@@ -65,8 +65,8 @@ public class MasterChatViewModel extends BaseViewModel {
             public void onFault(String msg) {
                 // Failure codes here are 4 for creating an order and 3 for following, so observers
                 // can tell them apart; a limit-chat info failure carries no code.
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(4, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(4, msg));
             }
         };
         TarotRepository.getInstance().createOrder(consultType, expertId, payType, questionDesc, remark, wrapRequest(new HttpRequest<OrderBean>(callback)));
@@ -83,8 +83,8 @@ public class MasterChatViewModel extends BaseViewModel {
             public void onFault(String msg) {
                 // This uses postValue, while the other failures use setValue, so this one can be
                 // delivered from any thread.
-                if (null != netFailedData)
-                    netFailedData.postValue(new NetFailedModel(3, msg));
+                if (null != failedLiveData)
+                    failedLiveData.postValue(new NetFailedModel(3, msg));
             }
         };
         TarotRepository.getInstance().follow(expertId, wrapRequest(new HttpRequest<FocusResultBean>(callback)));

@@ -54,10 +54,10 @@ public class MessageViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
+                if (null != failedLiveData) {
                     // setValue works only on the main thread, unlike postValue, so this relies on
                     // the fault callback running there.
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }
@@ -81,8 +81,8 @@ public class MessageViewModel2 extends BaseViewModel {
 
             @Override
             public void onFault(String faultMsg) {
-                if (null != netFailedLiveData) {
-                    netFailedLiveData.setValue(new NetFailedModel(faultMsg));
+                if (null != failedLiveData) {
+                    failedLiveData.setValue(new NetFailedModel(faultMsg));
                 }
 
             }

@@ -42,7 +42,7 @@ public class MsgReadViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest httpRequest = request(new HttpRequest(httpCallback));
+        HttpRequest httpRequest = wrapRequest(new HttpRequest(httpCallback));
         TarotRepository.getInstance().readMsg(msgId, httpRequest);
     }
 }

@@ -32,8 +32,8 @@ public class MyInfoViewModel extends BaseViewModel {
             @Override
             public void onFault(String msg) {
                 // The failure carries no code; observers get only the message.
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         TarotRepository.getInstance().getMyInfo(wrapRequest(new HttpRequest<UserBean>(callback)));

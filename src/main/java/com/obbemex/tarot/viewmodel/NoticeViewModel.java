@@ -33,8 +33,8 @@ public class NoticeViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
         TarotRepository.getInstance().getMNoticeList(wrapRequest(new HttpRequest<List<MNoticeBean>>(callback)));

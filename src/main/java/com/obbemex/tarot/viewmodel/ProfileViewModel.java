@@ -41,8 +41,8 @@ public class ProfileViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(0, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(0, msg));
             }
         };
         TarotRepository.getInstance().updateInfo(params, wrapRequest(new HttpRequest<String>(callback)));
@@ -61,8 +61,8 @@ public class ProfileViewModel extends BaseViewModel {
 
             @Override
             public void onFault(String msg) {
-                if (null != netFailedData)
-                    netFailedData.setValue(new NetFailedModel(1, msg));
+                if (null != failedLiveData)
+                    failedLiveData.setValue(new NetFailedModel(1, msg));
             }
         };
         TarotRepository.getInstance().uploadHead(file, wrapRequest(new HttpRequest<String>(callback)));

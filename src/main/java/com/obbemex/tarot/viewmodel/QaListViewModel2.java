@@ -43,7 +43,7 @@ public class QaListViewModel2 extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(qaListHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(qaListHttpCallback));
         TarotRepository.getInstance().getQaList(tagId,pageNum, pageSize,request);
     }
 }

@@ -81,7 +81,7 @@ public class QaOrderViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(ordersHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(ordersHttpCallback));
         // The first argument is always 1 here, whatever queryType asks for.
         TarotRepository.getInstance().getOrderList(1, queryType, pageNum, pageSize,request);
     }
@@ -158,7 +158,7 @@ public class QaOrderViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(cancelHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(cancelHttpCallback));
         TarotRepository.getInstance().cancelOrder(orderId, request);
     }
 }

@@ -51,7 +51,7 @@ public class QaReplyViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(submitHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(submitHttpCallback));
         TarotRepository.getInstance().replyQa(qaId, content, images,request);
     }
 
@@ -75,7 +75,7 @@ public class QaReplyViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(submitHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(submitHttpCallback));
         TarotRepository.getInstance().replyQaImage(file, request);
     }
 }

@@ -44,7 +44,7 @@ public class QaSubmitViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(submitHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(submitHttpCallback));
         TarotRepository.getInstance().qaPaySubmitInfo(realName, phone, birthday, birthTime, sex, question, category, paymentMethod,request);
     }
 }

@@ -40,7 +40,7 @@ public class QaTopicalViewModel2 extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(qaTopicalHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(qaTopicalHttpCallback));
         TarotRepository.getInstance().getQaTopical(topicalId,request);
     }
 }

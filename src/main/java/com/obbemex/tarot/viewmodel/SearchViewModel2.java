@@ -55,7 +55,7 @@ public class SearchViewModel2 extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(seachDataHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(seachDataHttpCallback));
         TarotRepository.getInstance().getSearchData(request);
     }
 

@@ -68,7 +68,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(teacherDetailCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(teacherDetailCallback));
         TarotRepository.getInstance().getTeacherDetails(id,request);
     }
 
@@ -85,7 +85,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(serviceListCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(serviceListCallback));
         TarotRepository.getInstance().getTeacherServiceList(id,type,request);
     }
 
@@ -103,7 +103,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(followCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(followCallback));
         TarotRepository.getInstance().follow(masterId,request);
     }
 
@@ -126,7 +126,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(createOrderCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(createOrderCallback));
         TarotRepository.getInstance().createOrder(serviceId,entityId,includeResult,question,payType,request);
 
     }

@@ -70,7 +70,7 @@ public class TeacherListViewModel2 extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(teacherListCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(teacherListCallback));
         TarotRepository.getInstance().getTeacherList(
                 tarotGenre,
                 specialGenre,
@@ -99,7 +99,7 @@ public class TeacherListViewModel2 extends BaseViewModel {
                 }
             }
         };
-        HttpRequest request = request(new HttpRequest(menuListCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(menuListCallback));
         TarotRepository.getInstance().getTeacherMenus(request);
     }
 }

@@ -41,7 +41,7 @@ public class VersionViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = request(new HttpRequest(versionHttpCallback));
+        HttpRequest request = wrapRequest(new HttpRequest(versionHttpCallback));
         TarotRepository.getInstance().getVersion(request);
     }
 }

@@ -1,6 +1,6 @@
 package com.obbemex.tarot.data.api;
 
-import b.a.ab;
+import io.reactivex.Observable;
 
 import com.hyphenate.easeui.domain.MFastReplyBean;
 import com.obbemex.tarot.base.http.BaseResponse;
@@ -45,7 +45,7 @@ import com.obbemex.tarot.data.bean.qa.QaTopicalBean;
 import com.obbemex.tarot.data.bean.search.SearchMasterBean;
 import com.obbemex.tarot.data.bean.search.SearchQaBean;
 
-import d.x;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 import java.util.Map;
@@ -61,176 +61,176 @@ public interface TarotApiService {
     //登录
     @FormUrlEncoded
     @POST("account/login")
-    ab<BaseResponse<LoginBean>> login(@Field("mobilephone") String mobilephone, @Field("verifycode") String verifycode,
+    Observable<BaseResponse<LoginBean>> login(@Field("mobilephone") String mobilephone, @Field("verifycode") String verifycode,
                                       @Field("channelid") String channelid, @Field("country") String country, @Field("clienttype") String clienttype);
 
     //发送验证码
     @FormUrlEncoded
     @POST("account/getverifycode")
-    ab<BaseResponse> getVerifyCode(@Field("mobilephone") String mobilephone,@Field("country") String country);
+    Observable<BaseResponse> getVerifyCode(@Field("mobilephone") String mobilephone,@Field("country") String country);
 
     //验证token
     @POST("account/checktoken")
-    ab<BaseResponse> checkToken();
+    Observable<BaseResponse> checkToken();
 
     //获取首页广告数据
     @POST("notify?action=gethomeordernotify")
-    ab<BaseResponse<List<SlideTextItemBean>>> getIndexAds();
+    Observable<BaseResponse<List<SlideTextItemBean>>> getIndexAds();
 
     //获取首页数据
     @POST("advisory/home")
-    ab<BaseResponse<DevineBean>> getIndexData();
+    Observable<BaseResponse<DevineBean>> getIndexData();
 
     //获取老师明细
     @FormUrlEncoded
     @POST("master/detail")
-    ab<BaseResponse<MasterDetailBean>> getTeacherDetail(@Field("masterid") String masterid, @Field("mode") String mode);
+    Observable<BaseResponse<MasterDetailBean>> getTeacherDetail(@Field("masterid") String masterid, @Field("mode") String mode);
 
 
     //获取咨询订单
     @FormUrlEncoded
     @POST("advisoryorders?action=getlist")
-    ab<BaseResponse<List<ConsultOrderBean>>> getConsultOrders(@Field("page") String page, @Field("limit") String limit, @Field("status") String status);
+    Observable<BaseResponse<List<ConsultOrderBean>>> getConsultOrders(@Field("page") String page, @Field("limit") String limit, @Field("status") String status);
 
     //获取咨询订单信息
     @FormUrlEncoded
     @POST("advisoryorders?action=getinfo")
-    ab<BaseResponse<ConsultOrderBean>> getConsultOrderInfo(@Field("orderid") String orderid);
+    Observable<BaseResponse<ConsultOrderBean>> getConsultOrderInfo(@Field("orderid") String orderid);
 
     //获取我的信息
     @POST("users/getcurrentuserinfo")
-    ab<BaseResponse<UserBean>> getMyInfo();
+    Observable<BaseResponse<UserBean>> getMyInfo();
 
     //提交更新个人信息
     @FormUrlEncoded
     @POST("users/updateinfo")
-    ab<BaseResponse> updateInfo(@FieldMap Map<String, String> params);
+    Observable<BaseResponse> updateInfo(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("uploads/avatar")
-    ab<BaseResponse<String>> uploadHead(@Part x.b_2 avatar);
+    Observable<BaseResponse<String>> uploadHead(@Part MultipartBody.Part avatar);
 
     //获取订单数量统计
     @FormUrlEncoded
     @POST("orders/count")
-    ab<BaseResponse<List<CountDataBean>>> getOrderCountData(@Field("ordertype") String type);
+    Observable<BaseResponse<List<CountDataBean>>> getOrderCountData(@Field("ordertype") String type);
 
     //获取我的关注
     @FormUrlEncoded
     @POST("master/followlist")
-    ab<BaseResponse<List<FollowBean>>> getMyFollow(@Field("page") String page , @Field("limit") String limit);
+    Observable<BaseResponse<List<FollowBean>>> getMyFollow(@Field("page") String page , @Field("limit") String limit);
 
     //获取订单列表
     @FormUrlEncoded
     @POST("orders/getlist")
-    ab<BaseResponse<List<OrderBean>>> getOrderList(@Field("ordertype") int type , @Field("status") String status , @Field("page") String page, @Field("limit") String limit);
+    Observable<BaseResponse<List<OrderBean>>> getOrderList(@Field("ordertype") int type , @Field("status") String status , @Field("page") String page, @Field("limit") String limit);
 
     //完成聊天
     @FormUrlEncoded
     @POST("advisory/over")
-    ab<BaseResponse<String>> overChat(@Field("orderid") String orderid);
+    Observable<BaseResponse<String>> overChat(@Field("orderid") String orderid);
 
 
     //获取老师模块筛选的字段
     @POST("advisory/searchconfig")
-    ab<BaseResponse<TeacherMenuBean>> getTeacherMenus();
+    Observable<BaseResponse<TeacherMenuBean>> getTeacherMenus();
 
     //根据搜索条件 获取老师列表
     @FormUrlEncoded
     @POST("advisory/getlist")
-    ab<BaseResponse<List<TeacherBean>>> getTeacherList(@Field("themeid") String themeid, @Field("fieldsid") String fieldsid,
+    Observable<BaseResponse<List<TeacherBean>>> getTeacherList(@Field("themeid") String themeid, @Field("fieldsid") String fieldsid,
                                                        @Field("sorttype") String sorttype, @Field("masterid") String masterid, @Field("projectid") String projectid
             , @Field("page") String page, @Field("limit") String limit);
 
     //关注或者取消关注老师
     @FormUrlEncoded
     @POST("master/follow")
-    ab<BaseResponse<FocusResultBean>> follow(@Field("masterid") String masterid);
+    Observable<BaseResponse<FocusResultBean>> follow(@Field("masterid") String masterid);
 
     //切换手机号
     @FormUrlEncoded
     @POST("users/changemobilephone")
-    ab<BaseResponse<String>> changeMobile(@Field("mobilephone") String mobilephone, @Field("verifycode") String verifycode);
+    Observable<BaseResponse<String>> changeMobile(@Field("mobilephone") String mobilephone, @Field("verifycode") String verifycode);
 
     //根据分类 获取老师服务列表
     @FormUrlEncoded
     @POST("advisory/masterservicelist")
-    ab<BaseResponse<List<TeacherServiceBean>>> getTeacherServiceList(@Field("masterid") String masterid, @Field("themeid") String themeid);
+    Observable<BaseResponse<List<TeacherServiceBean>>> getTeacherServiceList(@Field("masterid") String masterid, @Field("themeid") String themeid);
 
     //创建咨询订单
     @FormUrlEncoded
     @POST("orders/create")
-    ab<BaseResponse<OrderBean>> createOrder(@Field("ordertype") int orderType, @Field("serviceid") String serviceid, @Field("clienttype") int clienttype
+    Observable<BaseResponse<OrderBean>> createOrder(@Field("ordertype") int orderType, @Field("serviceid") String serviceid, @Field("clienttype") int clienttype
             , @Field("masterid") String masterid, @Field("projectid") String projectid);
 
     //获取支付参数信息
     @FormUrlEncoded
     @POST("orders/getpayparam")
-    ab<BaseResponse<PayConfirmResult>> getPayParam(@Field("orderid") String orderid, @Field("paytype") int paytype, @Field("couponid") String couponid);
+    Observable<BaseResponse<PayConfirmResult>> getPayParam(@Field("orderid") String orderid, @Field("paytype") int paytype, @Field("couponid") String couponid);
 
     //获取文章问答数据
     @POST("question/home")
-    ab<BaseResponse<QaIndexBean>> getQaIndex();
+    Observable<BaseResponse<QaIndexBean>> getQaIndex();
 
     //获取问答文章列表
     @FormUrlEncoded
     @POST("question/getlist")
-    ab<BaseResponse<List<QaBasicArticleBean>>> getQaList(@Field("themeid") String themeid, @Field("page") String page, @Field("limit") String limit);
+    Observable<BaseResponse<List<QaBasicArticleBean>>> getQaList(@Field("themeid") String themeid, @Field("page") String page, @Field("limit") String limit);
 
     //获取问答专题
     @FormUrlEncoded
     @POST("question/projectdetail")
-    ab<BaseResponse<QaTopicalBean>> getQaTopical(@Field("projectid") String projectid);
+    Observable<BaseResponse<QaTopicalBean>> getQaTopical(@Field("projectid") String projectid);
 
     //获取问答详情
     @FormUrlEncoded
     @POST("question/detail")
-    ab<BaseResponse<QaDetailBean>> getQaDetail(@Field("questionid") String questionid);
+    Observable<BaseResponse<QaDetailBean>> getQaDetail(@Field("questionid") String questionid);
 
     ////提交文章问答信息
     @FormUrlEncoded
     @POST("question/fillinfo")
-    ab<BaseResponse<PayConfirmResult>> qaPaySubmitInfo(@Field("customerbirthday") String customerbirthday, @Field("customerbirthtime") String customerbirthtime,
+    Observable<BaseResponse<PayConfirmResult>> qaPaySubmitInfo(@Field("customerbirthday") String customerbirthday, @Field("customerbirthtime") String customerbirthtime,
                                                        @Field("customerbirthdaytype") String customerbirthdaytype, @Field("customername") String customername, @Field("customersex") String customersex,
                                                        @Field("customerstar") String customerstar, @Field("numbers") String numbers, @Field("orderid") String orderid);
 
     //取消订单
     @FormUrlEncoded
     @POST("orders/cancel")
-    ab<BaseResponse<String>> cancelOrder(@Field("orderid") String orderid);
+    Observable<BaseResponse<String>> cancelOrder(@Field("orderid") String orderid);
 
 
     ///关于聊天的接口/////////////////////////////////////////////////////////////
     //创建聊天
     @FormUrlEncoded
     @POST("chat/createmasterchat")
-    ab<BaseResponse<ChatInfoBean>> createChat(@Field("masterid") String masterid);
+    Observable<BaseResponse<ChatInfoBean>> createChat(@Field("masterid") String masterid);
     //获取基本信息
     @FormUrlEncoded
     @POST("chat/get")
-    ab<BaseResponse<ChatInfoBean>> getChatInfo(@Field("chatid") String chatid);
+    Observable<BaseResponse<ChatInfoBean>> getChatInfo(@Field("chatid") String chatid);
     //设置昵称
     @FormUrlEncoded
     @POST("chat/setalias")
-    ab<BaseResponse<String>> setAlias(@Field("chatid") String chatid, @Field("alias") String alias);
+    Observable<BaseResponse<String>> setAlias(@Field("chatid") String chatid, @Field("alias") String alias);
 
     //发送消息
     @FormUrlEncoded
     @POST("chat/send")
-    ab<BaseResponse<String>> send(@Field("chatid") String chatid, @Field("message") String message,@Field("type") String type);
+    Observable<BaseResponse<String>> send(@Field("chatid") String chatid, @Field("message") String message,@Field("type") String type);
     //读聊天
     @FormUrlEncoded
     @POST("chat/read")
-    ab<BaseResponse<String>> read(@Field("chatid") String chatid);
+    Observable<BaseResponse<String>> read(@Field("chatid") String chatid);
 
     //获取敏感词
     @POST("chat/filterwrods")
-    ab<BaseResponse<List<String>>> getFilterWords();
+    Observable<BaseResponse<List<String>>> getFilterWords();
 
     //提交评价
     @FormUrlEncoded
     @POST("appraise/create")
-    ab<BaseResponse<String>> commentSubmit(@Field("orderid") String orderid, @Field("masterid") String masterid, @Field("questionid") String questionid,
+    Observable<BaseResponse<String>> commentSubmit(@Field("orderid") String orderid, @Field("masterid") String masterid, @Field("questionid") String questionid,
                                            @Field("content") String content,@Field("labels") String labels,@Field("amount_attitude") String amount_attitude,
                                            @Field("amount_quality") String amount_quality,@Field("amount_replyspeed") String amount_replyspeed);
 
@@ -238,162 +238,162 @@ public interface TarotApiService {
     //获取评论数据
     @FormUrlEncoded
     @POST("appraise/getlist")
-    ab<BaseResponse<List<CommentBean>>> getCommentList(@Field("page") String page, @Field("limit") String limit, @Field("orderid") String orderid,
+    Observable<BaseResponse<List<CommentBean>>> getCommentList(@Field("page") String page, @Field("limit") String limit, @Field("orderid") String orderid,
                                                        @Field("masterid") String masterid,@Field("questionprojectid") String questionprojectid);
 
     //获取问答聊天数据
     @FormUrlEncoded
     @POST("question/servicedetail")
-    ab<BaseResponse<List<QaChatBean>>> getQaChat(@Field("orderid") String orderid);
+    Observable<BaseResponse<List<QaChatBean>>> getQaChat(@Field("orderid") String orderid);
 
     //回答提问
     @FormUrlEncoded
     @POST("question/reply")
-    ab<BaseResponse<String>> replyQa(@Field("orderid") String orderid,@Field("content") String content,@Field("image") String image);
+    Observable<BaseResponse<String>> replyQa(@Field("orderid") String orderid,@Field("content") String content,@Field("image") String image);
 
     //上传图片
     @Multipart
     @POST("uploads/replyimage")
-    ab<BaseResponse<String>> replyQaImage(@Part x.b_2 image);
+    Observable<BaseResponse<String>> replyQaImage(@Part MultipartBody.Part image);
 
     //获取联系我们信息
     @POST("feedback/contactus")
-    ab<BaseResponse<ContactUsBean>> getContactUsData();
+    Observable<BaseResponse<ContactUsBean>> getContactUsData();
 
     //上传反馈图片
     @Multipart
     @POST("uploads/feedbackimages")
-    ab<BaseResponse<String>> feedbackImages(@Part x.b_2 image);
+    Observable<BaseResponse<String>> feedbackImages(@Part MultipartBody.Part image);
 
     //提交反馈信息
     @FormUrlEncoded
     @POST("feedback/create")
-    ab<BaseResponse<String>> createFeedback(@Field("type") String type,@Field("detail") String detail);
+    Observable<BaseResponse<String>> createFeedback(@Field("type") String type,@Field("detail") String detail);
 
     //获取咨询评论详情
     @FormUrlEncoded
     @POST("advisoryorders?action=appraisedetail")
-    ab<BaseResponse<ConsultCommentedBean>> getConsultCommentDetails(@Field("orderid") String orderid);
+    Observable<BaseResponse<ConsultCommentedBean>> getConsultCommentDetails(@Field("orderid") String orderid);
 
     //获取咨询订单详情
     @FormUrlEncoded
     @POST("orders/detail")
-    ab<BaseResponse<ConsultOrderDetailsBean>> getConsultOrderDetails(@Field("orderid") String orderid);
+    Observable<BaseResponse<ConsultOrderDetailsBean>> getConsultOrderDetails(@Field("orderid") String orderid);
 
     //获取问答订单详情
     @FormUrlEncoded
     @POST("orders/detail")
-    ab<BaseResponse<QaOrderDetailsBean>> getQaOrderDetails(@Field("orderid") String orderid);
+    Observable<BaseResponse<QaOrderDetailsBean>> getQaOrderDetails(@Field("orderid") String orderid);
 
     //获取版本信息
     @FormUrlEncoded
     @POST("version/get")
-    ab<BaseResponse<VersionBean>> getVersion(@Field("id") String id);
+    Observable<BaseResponse<VersionBean>> getVersion(@Field("id") String id);
 
     //获取咨询专题详情
     @FormUrlEncoded
     @POST("advisory/projectdetail")
-    ab<BaseResponse<ConsultTopicalBean>> getConsultTopicalDetail(@Field("projectid") String projectid);
+    Observable<BaseResponse<ConsultTopicalBean>> getConsultTopicalDetail(@Field("projectid") String projectid);
 
     //获取消息数量
     @POST("message/count")
-    ab<BaseResponse<List<MsgCountBean>>> getMsgCount();
+    Observable<BaseResponse<List<MsgCountBean>>> getMsgCount();
 
     //获取消息参数
     @POST("message/params")
-    ab<BaseResponse<List<MsgParamsBean>>> getMsgParams();
+    Observable<BaseResponse<List<MsgParamsBean>>> getMsgParams();
 
     //消息提醒列表信息 --咨询
     @FormUrlEncoded
     @POST("message/getlist")
-    ab<BaseResponse<List<MsgConsultNewBean>>> getConsultMessageList(@Field("type") String type,@Field("status") String status);
+    Observable<BaseResponse<List<MsgConsultNewBean>>> getConsultMessageList(@Field("type") String type,@Field("status") String status);
 
     //消息提醒列表信息 --文章问答
     @FormUrlEncoded
     @POST("message/getlist")
-    ab<BaseResponse<List<MsgQaBean>>> getQaMessageList(@Field("type") String type,@Field("status") String status);
+    Observable<BaseResponse<List<MsgQaBean>>> getQaMessageList(@Field("type") String type,@Field("status") String status);
 
     //消息提醒列表信息 --系统
     @FormUrlEncoded
     @POST("message/getlist")
-    ab<BaseResponse<List<MsgSystemBean>>> getMsgSystemData(@Field("type") String type,@Field("status") String status);
+    Observable<BaseResponse<List<MsgSystemBean>>> getMsgSystemData(@Field("type") String type,@Field("status") String status);
 
     //标记消息已读
     @FormUrlEncoded
     @POST("message/read")
-    ab<BaseResponse<String>> readMsg(@Field("msgid") String msgid);
+    Observable<BaseResponse<String>> readMsg(@Field("msgid") String msgid);
 
     //获取搜索老师数据
     @POST("search/GetMasterSearchData")
-    ab<BaseResponse<SearchMasterBean>> searchTeachers();
+    Observable<BaseResponse<SearchMasterBean>> searchTeachers();
 
     //销毁账号
     @POST("users/destroy")
-    ab<BaseResponse<String>> destoryAccount();
+    Observable<BaseResponse<String>> destoryAccount();
 
     //获取老师发布的通知
     @POST("notify?action=masternotify")
-    ab<BaseResponse<List<MNoticeBean>>> getMNoticeList();
+    Observable<BaseResponse<List<MNoticeBean>>> getMNoticeList();
 
     //搜素文章问答
     @POST("search/GetQuestionSearchData")
-    ab<BaseResponse<SearchQaBean>> searchQas();
+    Observable<BaseResponse<SearchQaBean>> searchQas();
 
     //获取答题配置
     @POST("master/changelimit")
-    ab<BaseResponse<MSettingNumBean>> getMasterSetting();
+    Observable<BaseResponse<MSettingNumBean>> getMasterSetting();
 
     //修改个人设置
     @FormUrlEncoded
     @POST("master/changelimit")
-    ab<BaseResponse<MSettingNumBean>> saveMasterSetting(@Field("questionorderdaylimit") int questionorderdaylimit,@Field("advisoryorderdaylimit") int advisoryorderdaylimit);
+    Observable<BaseResponse<MSettingNumBean>> saveMasterSetting(@Field("questionorderdaylimit") int questionorderdaylimit,@Field("advisoryorderdaylimit") int advisoryorderdaylimit);
 
 
     //获取老师收入统计
     @FormUrlEncoded
     @POST("users/income")
-    ab<BaseResponse<InComeData>> getMasterIncomeTotal(@Field("type") int type,@Field("monthid") String monthid);
+    Observable<BaseResponse<InComeData>> getMasterIncomeTotal(@Field("type") int type,@Field("monthid") String monthid);
 
     //添加快捷回复
     @FormUrlEncoded
     @POST("master/addquickreply")
-    ab<BaseResponse<String>> saveFastReply(@Field("masterid") String masterid,@Field("content") String content);
+    Observable<BaseResponse<String>> saveFastReply(@Field("masterid") String masterid,@Field("content") String content);
 
     //获取快捷回复列表
     @FormUrlEncoded
     @POST("master/quickreplylist")
-    ab<BaseResponse<List<MFastReplyBean>>> getFastReplyList(@Field("masterid") String masterid);
+    Observable<BaseResponse<List<MFastReplyBean>>> getFastReplyList(@Field("masterid") String masterid);
 
     //编辑快捷回复
     @FormUrlEncoded
     @POST("master/updatequickreply")
-    ab<BaseResponse<String>> updateFastReply(@Field("id") String id,@Field("content") String content);
+    Observable<BaseResponse<String>> updateFastReply(@Field("id") String id,@Field("content") String content);
 
     //删除快捷回复
     @FormUrlEncoded
     @POST("master/removequickreply")
-    ab<BaseResponse<String>> delFastReply(@Field("id") String id);
+    Observable<BaseResponse<String>> delFastReply(@Field("id") String id);
 
     //获取限时聊天订单
     @FormUrlEncoded
     @POST("trychatorders?action=getlist")
-    ab<BaseResponse<List<MLimitChatOrderBean>>> getLimitChatOrders(@Field("page") String page,@Field("limit") String limit);
+    Observable<BaseResponse<List<MLimitChatOrderBean>>> getLimitChatOrders(@Field("page") String page,@Field("limit") String limit);
 
     //增加限时聊天配额
     @FormUrlEncoded
     @POST("trychatorders?action=addcount")
-    ab<BaseResponse<String>> addCount(@Field("orderid") String orderid);
+    Observable<BaseResponse<String>> addCount(@Field("orderid") String orderid);
     //获取标签列表
     @POST("appraise/getlabels")
-    ab<BaseResponse<List<String>>> getLabels();
+    Observable<BaseResponse<List<String>>> getLabels();
 
     //获取优惠券提醒
     @POST("coupon/popup")
-    ab<BaseResponse<CouponNotifyBean>> getCounponNotify();
+    Observable<BaseResponse<CouponNotifyBean>> getCounponNotify();
 
     //优惠券列表
     @FormUrlEncoded
     @POST("coupon/getlist")
-    ab<BaseResponse<List<MyCouponBean>>> getCouponList(@Field("page") String page,@Field("limit") String limit,
+    Observable<BaseResponse<List<MyCouponBean>>> getCouponList(@Field("page") String page,@Field("limit") String limit,
                                                        @Field("status") int status,@Field("ordertype") int ordertype);
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.utils.ScreenUtils;
 import com.obbemex.tarot.base.utils.DensityUtils;
-import com.obbemex.tarot.ui.views.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Data binding adapters that load images into ImageView attributes with Glide; every loader except

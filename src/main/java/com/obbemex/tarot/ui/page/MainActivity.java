@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig getPageConfig() {
+    protected PageConfig createBinding() {
         // Variable id 12 binds the view model into the layout.
         return new PageConfig(R.layout.activity_main, 12, mainViewModel);
     }
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    private void initView() {
+    protected void initView() {
         viewPager = findViewById(R.id.viewpager);
         bottomNavigationView = findViewById(R.id.bottom_view);
 

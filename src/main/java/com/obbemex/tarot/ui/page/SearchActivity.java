@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity {
     private LoadingPopupView loadingDialog;
 
     @Override
-    protected PageConfig getPageConfig() {
+    protected PageConfig createBinding() {
         // Binding ids map the handler, text watcher, editor listener and tag listener into the
         // layout; id 12 is the view model, as elsewhere.
         return new PageConfig(R.layout.activity_search, 12, viewModel)
@@ -237,10 +237,10 @@ public class SearchActivity extends BaseActivity {
             String str = viewModel.keyword.get();
             // Any text shows the result area; clearing the text hides it again.
             if (str.length() > 0) {
-                viewModel.showLoading.set(true);
+                viewModel.isEdit.set(true);
                 viewModel.showResult.set(true);
             } else if (str.length() == 0) {
-                viewModel.showLoading.set(false);
+                viewModel.isEdit.set(false);
                 viewModel.showResult.set(false);
             }
         }
@@ -263,7 +263,7 @@ public class SearchActivity extends BaseActivity {
             // Pending requests are dropped so late results do not refill a cleared search.
             viewModel.dispose();
             viewModel.disposables.clear();
-            viewModel.showLoading.set(false);
+            viewModel.isEdit.set(false);
             viewModel.showResult.set(false);
         }
 
@@ -282,7 +282,7 @@ public class SearchActivity extends BaseActivity {
             // Only tags from the history layout start a search, using the tag's stored name.
             if (parent.getId() == R.id.flow_his) {
                 SearchResultModel searchResultModel = viewModel.historyList.get(position);
-                viewModel.showLoading.set(true);
+                viewModel.isEdit.set(true);
                 viewModel.showResult.set(true);
                 viewModel.keyword.set(searchResultModel.getName());
                 search();

@@ -32,8 +32,8 @@ public class DivineViewModel extends BaseBindingViewModel<MultiItemEntity> {
     public final ChatViewModel billboardRequest = new ChatViewModel();
     public final CouponNotifyViewModel articleRequest = new CouponNotifyViewModel();
 
-    public final ObservableBoolean isLoading = new ObservableBoolean(false);
-    public final ObservableBoolean isEmpty = new ObservableBoolean(false);
+    public final ObservableBoolean isVisitor = new ObservableBoolean(false);
+    public final ObservableBoolean isUp = new ObservableBoolean(false);
 
 
     /**
@@ -63,14 +63,14 @@ public class DivineViewModel extends BaseBindingViewModel<MultiItemEntity> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         // Keys are the item types the adapter reports. A type with no entry here has no layout,
         // and putting a key twice keeps only the last binding.
         Map<Integer, CSBravhItemBinding> map = new HashMap<>();
         map.put(0, new CSBravhItemBinding<>(12, R.layout.item_home_menu_view, 15, new ItemChildAct()));
         // The banner binding is the only one that passes an extra trailing argument and uses
         // BannerClick instead of ItemChildAct.
-        map.put(1, new CSBravhItemBinding<>(12, R.layout.item_home_banner_view, 16, new BannerClick(), 17));
+        map.put(1, new CSBravhItemBinding<>(12, R.layout.item_home_banner_view, 16, new BannerClick(), 18));
         map.put(2, new CSBravhItemBinding<>(12, R.layout.item_home_consult_topic_view, 15, new ItemChildAct()));
         map.put(3, new CSBravhItemBinding<>(12, R.layout.item_home_billboard_view, 15, new ItemChildAct()));
         map.put(4, new CSBravhItemBinding<>(12, R.layout.item_home_qa_topic_view, 15, new ItemChildAct()));

@@ -15,14 +15,14 @@ import com.obbemex.tarot.easeim.common.repositories.ImInfoViewModel;
  * 登录
  */
 public class LoginViewModel extends ViewModel {
-    public final ObservableField<String> account = new ObservableField<>("");
+    public final ObservableField<String> mobilePhone = new ObservableField<>("");
     public final ObservableField<String> countryCode = new ObservableField<>("+86");
     public final ObservableField<String> verifyCode = new ObservableField<>("");
-    public final ObservableBoolean isAgreed = new ObservableBoolean(false);
-    public final ObservableField<String> sendCodeText = new ObservableField<>("发送验证码");
-    public final ObservableBoolean isCodeEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean isCheck = new ObservableBoolean(false);
+    public final ObservableField<String> authCodeBtnText = new ObservableField<>("发送验证码");
+    public final ObservableBoolean isAuthCodeBtnEnable = new ObservableBoolean(true);
 
-    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isLoginSatisfy = new ObservableBoolean(false);
 
     public final LoginViewModel2 loginRequest = new LoginViewModel2();
 

@@ -15,26 +15,26 @@ import com.obbemex.tarot.viewmodel.MyInfoViewModel;
  * requests fill them.
  */
 public class MineViewModel extends ViewModel {
-    // 登录状态
-    public final ObservableBoolean isLogin = new ObservableBoolean(false);
+    // 审核版本（隐藏付费入口）
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
     // 用户昵称
-    public final ObservableField<String> nickname = new ObservableField<>();
+    public final ObservableField<String> userName = new ObservableField<>();
     // 头像
-    public final ObservableField<String> avatarUrl = new ObservableField<>();
-    // 关注数
-    public final ObservableInt followCount = new ObservableInt();
-    // 粉丝数
-    public final ObservableInt fansCount = new ObservableInt();
-    // 获赞数
-    public final ObservableInt likeCount = new ObservableInt();
-    // 收藏数
-    public final ObservableInt collectCount = new ObservableInt();
+    public final ObservableField<String> userHead = new ObservableField<>();
+    // 咨询待付款数
+    public final ObservableInt consultPendingPayNum = new ObservableInt();
+    // 咨询服务中数
+    public final ObservableInt consultIngNum = new ObservableInt();
+    // 咨询待评价数
+    public final ObservableInt consultPendingCommentNum = new ObservableInt();
+    // 问答待付款数
+    public final ObservableInt qaPendingPayNum = new ObservableInt();
 
-    // 消息数量
-    public final ObservableInt msgCount = new ObservableInt();
+    // 问答待回复数
+    public final ObservableInt qaPendingReplyNum = new ObservableInt();
 
-    // 头像点击
-    public final ObservableField<View.OnClickListener> avatarClick = new ObservableField<>();
+    // 点击事件
+    public final ObservableField<View.OnClickListener> clickListener = new ObservableField<>();
 
     /**
      * The fields are final, so the null checks in onCleared always pass. Both requests are

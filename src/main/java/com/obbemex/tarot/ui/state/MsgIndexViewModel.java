@@ -11,7 +11,7 @@ import com.obbemex.tarot.data.bean.msg.MsgCountBean;
 import com.obbemex.tarot.viewmodel.MsgRequest;
 import com.obbemex.tarot.easeim.common.livedatas.SingleSourceLiveData;
 import com.obbemex.tarot.easeim.common.net.Resource;
-import com.obbemex.tarot.easeim.common.repositories.ConversationLoader;
+import com.obbemex.tarot.easeim.common.repository.ConversationLoader;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public class MsgIndexViewModel extends ViewModel {
 
     // 当前选中的 Tab 下标
-    public final ObservableInt selectedTab = new ObservableInt();
+    public final ObservableInt tabIndex = new ObservableInt();
 
     public final ObservableField<List<Fragment>> fragments = new ObservableField<>();
 
@@ -29,7 +29,7 @@ public class MsgIndexViewModel extends ViewModel {
 
     public final ObservableList<MsgCountBean> msgCounts = new ObservableArrayList<>();
 
-    public final ObservableField<List<Integer>> badgeCounts = new ObservableField<>();
+    public final ObservableField<List<Integer>> unReadMsgList = new ObservableField<>();
 
     // 未读消息总条数
     public final ObservableInt totalUnread = new ObservableInt();

@@ -2,7 +2,6 @@ package com.obbemex.tarot.ui.state;
 
 import android.view.View;
 
-import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +25,6 @@ import java.util.Map;
 public class QaIndexViewModel extends BaseBindingViewModel<MultiItemEntity> {
 
     public final QaRequest qaRequest = new QaRequest();
-
-
-    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);//刷新
 
 
     /**
@@ -58,9 +54,9 @@ public class QaIndexViewModel extends BaseBindingViewModel<MultiItemEntity> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> map = new HashMap<>();
-        map.put(0, new CSBravhItemBinding<>(12, R.layout.item_qa_index_top_view, 16, new BannerClick(), 17));
+        map.put(0, new CSBravhItemBinding<>(12, R.layout.item_qa_index_top_view, 16, new BannerClick(), 18));
         map.put(1, new CSBravhItemBinding<>(12, R.layout.item_qa_index_menu_view, 15, new ItemChildAct()));
         map.put(2, new CSBravhItemBinding<>(12, R.layout.item_qa_index_article_view, 15, new ItemChildAct()));
         return map;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -40,6 +41,8 @@ public class SearchViewModel extends BaseBindingViewModel<MultiItemEntity> {
     // 历史列表
     public final ObservableList<SearchResultModel> historyList = new ObservableArrayList<>();
     public final ObservableBoolean historyEmpty = new ObservableBoolean(false);
+    // 选中项，-1为未选中
+    public final ObservableInt selectedIndex = new ObservableInt();
 
 
     public final SearchViewModel2 historyRepo = new SearchViewModel2();
@@ -62,14 +65,14 @@ public class SearchViewModel extends BaseBindingViewModel<MultiItemEntity> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> map = new HashMap<>();
         map.put(0, new CSBravhItemBinding<>(12, R.layout.item_search_teacher_view, 15, new ItemAct()));
         map.put(1, new CSBravhItemBinding<>(12, R.layout.item_search_qa_view, 15, new ItemAct()));
         return map;
     }
 
-    public final ObservableBoolean showLoading = new ObservableBoolean();
+    public final ObservableBoolean isEdit = new ObservableBoolean();
     public final ObservableBoolean showResult = new ObservableBoolean();
     public final ObservableBoolean showHistory = new ObservableBoolean();
 

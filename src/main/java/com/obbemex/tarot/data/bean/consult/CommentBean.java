@@ -5,9 +5,9 @@ package com.obbemex.tarot.data.bean.consult;
  * without rename annotations; renaming a field breaks that mapping.
  */
 public class CommentBean {
-    private double Amount_Attitude;
-    private double Amount_Quality;
-    private double Amount_ReplySpeed;
+    private String Amount_Attitude;
+    private String Amount_Quality;
+    private String Amount_ReplySpeed;
     private String AppraiseContent;
     private String AppraiseLabels;
     private String CreateTime;
@@ -32,27 +32,27 @@ public class CommentBean {
     private String ProductTitle;
     private int SortId;
 
-    public double getAmount_Attitude() {
+    public String getAmount_Attitude() {
         return Amount_Attitude;
     }
 
-    public void setAmount_Attitude(double Amount_Attitude) {
+    public void setAmount_Attitude(String Amount_Attitude) {
         this.Amount_Attitude = Amount_Attitude;
     }
 
-    public double getAmount_Quality() {
+    public String getAmount_Quality() {
         return Amount_Quality;
     }
 
-    public void setAmount_Quality(double Amount_Quality) {
+    public void setAmount_Quality(String Amount_Quality) {
         this.Amount_Quality = Amount_Quality;
     }
 
-    public double getAmount_ReplySpeed() {
+    public String getAmount_ReplySpeed() {
         return Amount_ReplySpeed;
     }
 
-    public void setAmount_ReplySpeed(double Amount_ReplySpeed) {
+    public void setAmount_ReplySpeed(String Amount_ReplySpeed) {
         this.Amount_ReplySpeed = Amount_ReplySpeed;
     }
 

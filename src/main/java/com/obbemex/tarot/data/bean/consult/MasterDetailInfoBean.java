@@ -2,6 +2,8 @@ package com.obbemex.tarot.data.bean.consult;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * SerializedName pins each field to its server key, so Java fields can be renamed freely, but the
  * annotation strings must stay exactly as sent.
@@ -22,6 +24,14 @@ public class MasterDetailInfoBean {
     private String amount_PingRate;
     @SerializedName("Amount_Score")
     private String amount_Score;
+    @SerializedName("Amount_Good")
+    private String amount_Good;
+    @SerializedName("Amount_Attitude")
+    private String amount_Attitude;
+    @SerializedName("Amount_Quality")
+    private String amount_Quality;
+    @SerializedName("Amount_ReplySpeed")
+    private String amount_ReplySpeed;
     @SerializedName("Avatar")
     private String avatar;
     @SerializedName("GoodAt")
@@ -60,6 +70,16 @@ public class MasterDetailInfoBean {
     private String online ;
     @SerializedName("OnlineText")
     private String onlineText ;
+    /**
+     * Read by the older layout activity_teacher only; master/detail does not send these, so they
+     * stay null.
+     */
+    @SerializedName("CoverPic")
+    private String coverPic;
+    @SerializedName("TestCaseNum")
+    private String testCaseNum;
+    @SerializedName("TestCaseList")
+    private List<TestCaseBean> testCaseList;
 
     public String getMasterId() {
         return masterId;
@@ -171,6 +191,34 @@ public class MasterDetailInfoBean {
 
     public void setAmount_Score(String amount_Score) {
         this.amount_Score = amount_Score;
+    }
+
+    public String getAmount_Good() {
+        return amount_Good;
+    }
+
+    public String getAmount_Attitude() {
+        return amount_Attitude;
+    }
+
+    public String getAmount_Quality() {
+        return amount_Quality;
+    }
+
+    public String getAmount_ReplySpeed() {
+        return amount_ReplySpeed;
+    }
+
+    public String getCoverPic() {
+        return coverPic;
+    }
+
+    public String getTestCaseNum() {
+        return testCaseNum;
+    }
+
+    public List<TestCaseBean> getTestCaseList() {
+        return testCaseList;
     }
 
     public String getWorkingYears() {

@@ -11,14 +11,14 @@ public class QaIndexArticleBean {
     /**
      * Pairs one header detail with its article list; both stay null when their keys are absent.
      */
-    private QaIndexArticleDetailBean detail;
+    private QaTopicalDetailBean detail;
     private List<QaBasicArticleBean> list;
 
-    public QaIndexArticleDetailBean getDetail() {
+    public QaTopicalDetailBean getDetail() {
         return detail;
     }
 
-    public void setDetail(QaIndexArticleDetailBean detail) {
+    public void setDetail(QaTopicalDetailBean detail) {
         this.detail = detail;
     }
 

@@ -50,7 +50,7 @@ public class ConsultCommentActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // The page config is built with the view model field as it stands at that moment; the
         // numbers are binding variable ids for the layout, so each handler must match the id the
         // layout declares.
@@ -63,17 +63,15 @@ public class ConsultCommentActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(ConsultCommentViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
 
         Intent intent = getIntent();
-        // Extras are stored into differently named view model fields: the order id goes into
-        // teacherName, which is later sent as the first argument of the submit call.
-        viewModel.teacherName.set(intent.getStringExtra("orderId"));
-        viewModel.nickname.set(intent.getStringExtra("masterThemeName"));
-        viewModel.avatar.set(intent.getStringExtra("masterServiceName"));
-        viewModel.title.set(intent.getStringExtra("masterNickName"));
+        viewModel.orderNo.set(intent.getStringExtra("orderId"));
+        viewModel.themeName.set(intent.getStringExtra("masterThemeName"));
+        viewModel.serviceName.set(intent.getStringExtra("masterServiceName"));
+        viewModel.teacherName.set(intent.getStringExtra("masterNickName"));
     }
 
     @Override
@@ -81,12 +79,12 @@ public class ConsultCommentActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        viewModel.titleBar.title.set("咨询评价");
+        viewModel.titleBarViewModel.title.set("咨询评价");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -125,7 +123,7 @@ public class ConsultCommentActivity extends BaseActivity {
                 }
                 // The labels are joined with commas, e.g. ["a","b","c"] becomes "a,b,c", with no
                 // trailing comma and an empty string for an empty list.
-                viewModel.content.set(buffer.toString());
+                viewModel.commentTags.set(buffer.toString());
             }
         });
         // The loading popup is shown before the request so that the labels, failure and submit
@@ -156,28 +154,28 @@ public class ConsultCommentActivity extends BaseActivity {
         public void submit() {
             // The toasts are checked in the same order as the three ratings, so only the first
             // unrated one is reported.
-            if (!viewModel.submitEnabled.get()) {
-                if (viewModel.score.get() == 0) {
+            if (!viewModel.isSubmitSatisfy.get()) {
+                if (viewModel.ratingService.get() == 0) {
                     showToast("请点评服务态度");
-                } else if (viewModel.serviceScore.get() == 0) {
+                } else if (viewModel.ratingReply.get() == 0) {
                     showToast("请点评回复速度");
-                } else if (viewModel.speedScore.get() == 0) {
+                } else if (viewModel.ratingQuilty.get() == 0) {
                     showToast("请点评咨询质量");
                 }
                 return;
             }
             // An empty comment is replaced with the default positive text
-            if (viewModel.commentTip.get().equals("")) {
-                viewModel.commentTip.set("评价方未写评语，系统默认好评！");
+            if (viewModel.comment.get().equals("")) {
+                viewModel.comment.set("评价方未写评语，系统默认好评！");
             }
             showLoadingDialog();
-            // Arguments go out in the order score, speedScore, serviceScore, which differs from
-            // the order the ratings are checked in; keep this order aligned with the request
-            // signature.
-            viewModel.commentRequest.submitConsultComment(viewModel.teacherName.get(),
-                    null, null, viewModel.commentTip.get(), viewModel.hint.get(),
-                    String.valueOf(viewModel.score.get()), String.valueOf(viewModel.speedScore.get()),
-                    String.valueOf(viewModel.serviceScore.get()));
+            // Arguments go out in the order ratingService, ratingQuilty, ratingReply, which
+            // differs from the order the ratings are checked in; keep this order aligned with the
+            // request signature.
+            viewModel.commentRequest.submitConsultComment(viewModel.orderNo.get(),
+                    null, null, viewModel.comment.get(), viewModel.hint.get(),
+                    String.valueOf(viewModel.ratingService.get()), String.valueOf(viewModel.ratingQuilty.get()),
+                    String.valueOf(viewModel.ratingReply.get()));
         }
     }
 
@@ -190,19 +188,19 @@ public class ConsultCommentActivity extends BaseActivity {
         @Override
         public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
             if (ratingBar.getId() == R.id.rt_service) {
-                viewModel.score.set(rating);
+                viewModel.ratingService.set(rating);
             } else if (ratingBar.getId() == R.id.rt_reply) {
-                viewModel.serviceScore.set(rating);
+                viewModel.ratingReply.set(rating);
             } else if (ratingBar.getId() == R.id.rt_quilty) {
-                viewModel.speedScore.set(rating);
+                viewModel.ratingQuilty.set(rating);
             }
             // Submit is enabled only while every score is above zero, so clearing any bar back to
             // zero disables it again.
-            if (viewModel.score.get() > 0 && viewModel.serviceScore.get() > 0
-                    && viewModel.speedScore.get() > 0) {
-                viewModel.submitEnabled.set(true);
+            if (viewModel.ratingService.get() > 0 && viewModel.ratingReply.get() > 0
+                    && viewModel.ratingQuilty.get() > 0) {
+                viewModel.isSubmitSatisfy.set(true);
             } else {
-                viewModel.submitEnabled.set(false);
+                viewModel.isSubmitSatisfy.set(false);
             }
         }
     }

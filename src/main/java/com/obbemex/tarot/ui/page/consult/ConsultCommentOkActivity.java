@@ -20,7 +20,7 @@ public class ConsultCommentOkActivity extends BaseActivity {
     private ConsultCommentOkViewModel viewModel;
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // Binding id 11 carries the handler, the same id the comment page uses for its submit
         // handler.
         return new PageConfig(R.layout.activity_consult_comment_ok, 12, viewModel)
@@ -29,9 +29,9 @@ public class ConsultCommentOkActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(ConsultCommentOkViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleViewModel = createViewModel(TitleBarViewModel.class);
     }
 
     @Override
@@ -39,12 +39,12 @@ public class ConsultCommentOkActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        viewModel.titleBar.title.set("咨询评价");
+        viewModel.titleViewModel.title.set("咨询评价");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -26,7 +26,7 @@ public class ConsultCommentedActivity extends BaseActivity {
     private LoadingPopupView loadingPopup;
 
     /**
-     * Parameters are put under keys whose names do not match them; initData reads the same keys,
+     * Parameters are put under keys whose names do not match them; initViewModel reads the same keys,
      * so both sides must be changed together.
      */
     public static void actionStart(Context context, String orderNo, String teacherAvatar,
@@ -40,22 +40,22 @@ public class ConsultCommentedActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_consult_commented, 12, viewModel);
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(ConsultCommentedViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleViewModel = createViewModel(TitleBarViewModel.class);
 
         Intent intent = getIntent();
         viewModel.orderNo.set(intent.getStringExtra("orderId"));
-        viewModel.teacherAvatar.set(intent.getStringExtra("masterAvatar"));
-        // The value passed as teacherAvatar comes back here as commentContent, and commentContent
-        // as teacherAvatar, because of the swapped keys in actionStart.
-        viewModel.commentContent.set(intent.getStringExtra("masterNickName"));
-        viewModel.commentTime.set(intent.getStringExtra("masterServiceName"));
+        viewModel.picUrl.set(intent.getStringExtra("masterAvatar"));
+        // The value passed as teacherAvatar comes back here as teacherName, and commentContent
+        // as picUrl, because of the swapped keys in actionStart.
+        viewModel.teacherName.set(intent.getStringExtra("masterNickName"));
+        viewModel.serviceType.set(intent.getStringExtra("masterServiceName"));
     }
 
     @Override
@@ -63,12 +63,12 @@ public class ConsultCommentedActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        viewModel.titleBar.title.set("咨询评价");
+        viewModel.titleViewModel.title.set("咨询评价");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -84,13 +84,13 @@ public class ConsultCommentedActivity extends BaseActivity {
 
                 // Only the first comment of the order is shown.
                 CommentBean commentBean = commentBeans.get(0);
-                viewModel.teacherName.set(commentBean.getLabels());
-                viewModel.replyContent.set(commentBean.getContent());
+                viewModel.commentTags.set(commentBean.getLabels());
+                viewModel.comment.set(commentBean.getContent());
                 // Each score string is parsed and multiplied by 100, e.g. "0.05" becomes 5.0; a
                 // non-numeric or null string throws here.
-                viewModel.score.set(Float.valueOf(commentBean.getAmount_Attitude()) * 100);
-                viewModel.serviceScore.set(Float.valueOf(commentBean.getAmount_ReplySpeed()) * 100);
-                viewModel.speedScore.set(Float.valueOf(commentBean.getAmount_Quality()) * 100);
+                viewModel.ratingService.set(Float.valueOf(commentBean.getAmount_Attitude()) * 100);
+                viewModel.ratingReply.set(Float.valueOf(commentBean.getAmount_ReplySpeed()) * 100);
+                viewModel.ratingQuilty.set(Float.valueOf(commentBean.getAmount_Quality()) * 100);
             }
         });
 

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.google.gson.b.h;
+import com.google.gson.internal.LinkedTreeMap;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -88,17 +88,17 @@ public class ConsultConfirmActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createDataBinding() {
+    protected PageConfig createBinding() {
         // 12 和 11 为数据绑定变量的 id
         return new PageConfig(R.layout.activity_consult_confirm, 12, viewModel)
                 .addBindingParam(11, new ConfirmActions());
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
         viewModel = createViewModel(ConsultConfirmViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
 
         Intent intent = getIntent();
         viewModel.orderNo.set(intent.getStringExtra("orderId"));
@@ -112,8 +112,8 @@ public class ConsultConfirmActivity extends BaseActivity {
 
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
-        viewModel.titleBar.title.set("订单详情");
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.title.set("订单详情");
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showConfirmDialog();
@@ -122,14 +122,14 @@ public class ConsultConfirmActivity extends BaseActivity {
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
 
         viewModel.detailRequest.getOrderInfoLiveData().observe(this, new Observer<ConsultOrderDetailsBean>() {
             @Override
             public void onChanged(ConsultOrderDetailsBean bean) {
                 dismissDialog();
-                viewModel.orderDetails.set(bean);
-                viewModel.couponName.set(bean.getOrderMoney());
+                viewModel.orderDetail.set(bean);
+                viewModel.salePrice.set(bean.getOrderMoney());
             }
         });
         viewModel.detailRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
@@ -148,8 +148,8 @@ public class ConsultConfirmActivity extends BaseActivity {
                 if (viewModel.amount.get() == 100) {
                     Gson gson = new Gson();
 
-                    if (payResultBean.getWeiPayParams() instanceof h) {
-                        WxPayResultBean payResult = gson.fromJson(gson.toJsonTree((h) payResultBean.getWeiPayParams()).getAsJsonObject().toString(), WxPayResultBean.class);
+                    if (payResultBean.getWeiPayParams() instanceof LinkedTreeMap) {
+                        WxPayResultBean payResult = gson.fromJson(gson.toJsonTree((LinkedTreeMap) payResultBean.getWeiPayParams()).getAsJsonObject().toString(), WxPayResultBean.class);
                         viewModel.payResult.set(payResult);
                         wxPay();
                     } else if (payResultBean.getWeiPayParams() instanceof String) {
@@ -183,16 +183,16 @@ public class ConsultConfirmActivity extends BaseActivity {
             @Override
             public void onChanged(CouponSelectModel couponSelectModel) {
                 viewModel.selectedCoupon.set(couponSelectModel);
-                viewModel.couponHint.set("-￥" + priceFormat.format(Double.parseDouble(couponSelectModel.getMoney())));
-                viewModel.useCoupon.set(true);
-                if (Float.valueOf(viewModel.orderDetails.get().getOrderMoney()) > Float.valueOf(couponSelectModel.getMoney())) {
-                    String orderMoneyStr = priceFormat.format(Double.parseDouble(viewModel.orderDetails.get().getOrderMoney()));
+                viewModel.couponName.set("-￥" + priceFormat.format(Double.parseDouble(couponSelectModel.getMoney())));
+                viewModel.isSelectCoupon.set(true);
+                if (Float.valueOf(viewModel.orderDetail.get().getOrderMoney()) > Float.valueOf(couponSelectModel.getMoney())) {
+                    String orderMoneyStr = priceFormat.format(Double.parseDouble(viewModel.orderDetail.get().getOrderMoney()));
                     String couponMoneyStr = priceFormat.format(Double.parseDouble(couponSelectModel.getMoney()));
                     Double orderMoney = Double.valueOf(orderMoneyStr);
                     Double couponMoney = Double.valueOf(couponMoneyStr);
                     double sub = DoubleCalculator.sub(orderMoney, couponMoney);
                     String subValue = priceFormat.format(sub);
-                    viewModel.couponName.set(subValue);
+                    viewModel.salePrice.set(subValue);
                 } else {
                     showToast("该订单无法支付，请重新选择优惠券!");
                 }
@@ -244,7 +244,7 @@ public class ConsultConfirmActivity extends BaseActivity {
 
             if (viewModel.selectedCoupon.get() != null) {
                 couponId = viewModel.selectedCoupon.get().getId();
-                if (Float.valueOf(viewModel.orderDetails.get().getOrderMoney()) <= Float.valueOf(viewModel.selectedCoupon.get().getMoney())) {
+                if (Float.valueOf(viewModel.orderDetail.get().getOrderMoney()) <= Float.valueOf(viewModel.selectedCoupon.get().getMoney())) {
                     showToast("该订单无法支付，请重新选择优惠券!");
                     return;
                 }
@@ -255,14 +255,14 @@ public class ConsultConfirmActivity extends BaseActivity {
         }
 
         public void checkWx() {
-            viewModel.isAliPay.set(true);
-            viewModel.isWechatPay.set(false);
+            viewModel.isWxCheck.set(true);
+            viewModel.isAliCheck.set(false);
             viewModel.amount.set(100);
         }
 
         public void checkAli() {
-            viewModel.isAliPay.set(false);
-            viewModel.isWechatPay.set(true);
+            viewModel.isWxCheck.set(false);
+            viewModel.isAliCheck.set(true);
             viewModel.amount.set(200);
         }
 

@@ -44,14 +44,14 @@ public class ConsultPaySuccessActivity extends BaseActivity {
 
 
     @Override
-    protected PageConfig createDataBinding() {
+    protected PageConfig createBinding() {
         // 12 和 11 为数据绑定变量的 id
         return new PageConfig(R.layout.activity_consult_pay_success, 12, viewModel)
                 .addBindingParam(11, new PaySuccessActions());
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(ConsultPaySuccessViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
         viewModel.remark.set(getIntent().getStringExtra("orderId"));
@@ -72,12 +72,12 @@ public class ConsultPaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         viewModel.orderRequest.getOrderInfoLiveData().observe(this, new Observer<ConsultOrderDetailsBean>() {
             @Override
             public void onChanged(ConsultOrderDetailsBean bean) {
                 dismissDialog();
-                viewModel.orderDetails.set(bean);
+                viewModel.orderInfo.set(bean);
                 viewModel.payStep.set(bean.getStatus());
                 setStatusView();
             }
@@ -130,31 +130,31 @@ public class ConsultPaySuccessActivity extends BaseActivity {
     private void setStatusView() {
 
         if (80 == viewModel.payStep.get()) {
-            viewModel.isRefundable.set(false);
-            viewModel.isCommented.set(false);
-            viewModel.orderNo.set("开始服务");
-            viewModel.statusPaid.set("已付款");
-            viewModel.statusService.set("服务中");
-            viewModel.statusReview.set("待评价");
-            viewModel.statusPending.set("待完成");
+            viewModel.isStep3.set(false);
+            viewModel.isStep4.set(false);
+            viewModel.btnText.set("开始服务");
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("服务中");
+            viewModel.step3Txt.set("待评价");
+            viewModel.step4Txt.set("待完成");
 
         } else if (90 == viewModel.payStep.get()) {
-            viewModel.isRefundable.set(true);
-            viewModel.isCommented.set(false);
-            viewModel.orderNo.set("立即评价");
-            viewModel.statusPaid.set("已付款");
-            viewModel.statusService.set("已服务");
-            viewModel.statusReview.set("待评价");
-            viewModel.statusPending.set("待完成");
+            viewModel.isStep3.set(true);
+            viewModel.isStep4.set(false);
+            viewModel.btnText.set("立即评价");
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("已服务");
+            viewModel.step3Txt.set("待评价");
+            viewModel.step4Txt.set("待完成");
 
         } else if (100 == viewModel.payStep.get()) {
-            viewModel.isRefundable.set(true);
-            viewModel.isCommented.set(true);
-            viewModel.orderNo.set("你还有其他问题吗？去看看吧");
-            viewModel.statusPaid.set("已付款");
-            viewModel.statusService.set("已服务");
-            viewModel.statusReview.set("已评价");
-            viewModel.statusPending.set("已完成");
+            viewModel.isStep3.set(true);
+            viewModel.isStep4.set(true);
+            viewModel.btnText.set("你还有其他问题吗？去看看吧");
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("已服务");
+            viewModel.step3Txt.set("已评价");
+            viewModel.step4Txt.set("已完成");
         } else if (viewModel.payStep.get() == 2) {
             showToast("订单已退款!");
             finish();
@@ -176,19 +176,19 @@ public class ConsultPaySuccessActivity extends BaseActivity {
 
     //私聊
     private void getChatInfo() {
-        String chatId = viewModel.orderDetails.get().getChatId();
+        String chatId = viewModel.orderInfo.get().getChatId();
         showLoadingDialog();
         if (chatId == null || "".equals(chatId) || "0".equals(chatId)) {
-            viewModel.chatRequest.createChat(viewModel.orderDetails.get().getMasterId());
+            viewModel.chatRequest.createChat(viewModel.orderInfo.get().getMasterId());
         } else {
-            viewModel.chatRequest.getChatInfo(viewModel.orderDetails.get().getChatId());
+            viewModel.chatRequest.getChatInfo(viewModel.orderInfo.get().getChatId());
         }
     }
 
     private void toChatActivity() {
         ChatActivity.actionStart(ConsultPaySuccessActivity.this,
-                viewModel.orderDetails.get().getMasterId(), viewModel.chatInfo.get().getMasterAccount(),
-                viewModel.orderDetails.get().getOrderId(),
+                viewModel.orderInfo.get().getMasterId(), viewModel.chatInfo.get().getMasterAccount(),
+                viewModel.orderInfo.get().getOrderId(),
                 viewModel.chatInfo.get().getChatId(),
                 1);
     }
@@ -214,9 +214,9 @@ public class ConsultPaySuccessActivity extends BaseActivity {
                 case 90: {
                     ConsultCommentActivity.actionStart(ConsultPaySuccessActivity.this,
                             viewModel.remark.get(),
-                            viewModel.orderDetails.get().getServiceName(),
-                            viewModel.orderDetails.get().getThemeName(),
-                            viewModel.orderDetails.get().getMasterName());
+                            viewModel.orderInfo.get().getServiceName(),
+                            viewModel.orderInfo.get().getThemeName(),
+                            viewModel.orderInfo.get().getMasterName());
                 }
                 break;
                 case 100: {

@@ -34,7 +34,7 @@ public class ConsultTopicalActivity extends BaseActivity {
     private LoadingPopupView loadingPopup;
 
     /**
-     * The projectId extra is read back in initData under the same key; a missing extra leaves
+     * The projectId extra is read back in initViewModel under the same key; a missing extra leaves
      * projectId null and it is passed as-is to the topic request.
      */
     public static void actionStart(Context context, String projectId) {
@@ -44,14 +44,14 @@ public class ConsultTopicalActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
-        // viewModel is still null here if createPageConfig runs before initData, so the binding
+    protected PageConfig createBinding() {
+        // viewModel is still null here if createBinding runs before initViewModel, so the binding
         // only sees a non-null model if the base class orders the calls that way.
         return new PageConfig(R.layout.activity_consult_topical, 12, viewModel);
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         projectId = getIntent().getStringExtra("projectId");
         viewModel = createViewModel(ConsultTopicalViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
@@ -81,7 +81,7 @@ public class ConsultTopicalActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,14 +95,11 @@ public class ConsultTopicalActivity extends BaseActivity {
         viewModel.topicalRequest.getConsultTopicalLiveData().observe(this, new Observer<ConsultTopicalBean>() {
             @Override
             public void onChanged(ConsultTopicalBean bean) {
-                // The picture field goes into searchKeyword and the quotation and content go into
-                // the label fields; the layout reads these names, so renaming them here alone
-                // breaks the binding.
-                viewModel.searchKeyword.set(bean.getDetail().getPic());
+                viewModel.picUrl.set(bean.getDetail().getPic());
                 //金句
-                viewModel.sortLabel.set(bean.getDetail().getQuotation());
+                viewModel.subPic.set(bean.getDetail().getQuotation());
                 //说明
-                viewModel.fieldLabel.set(bean.getDetail().getContent());
+                viewModel.content.set(bean.getDetail().getContent());
                 // Replaces the whole teacher list rather than appending to it.
                 viewModel.adapter.setNewInstance(bean.getList());
 

@@ -57,7 +57,7 @@ public class TeacherActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // Binding variable ids 11, 14 and 2 must match the layout's handler, scroll-listener and
         // tab-click variables.
         return new PageConfig(R.layout.activity_teacher_new2, 12, viewModel)
@@ -67,7 +67,7 @@ public class TeacherActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(TeacherViewModel.class);
         // Offset below which a list row counts as scrolled under the header: action bar plus 50dp
         // plus the status bar.
@@ -83,7 +83,7 @@ public class TeacherActivity extends BaseActivity {
 
         Boolean isUp = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if (isUp != null && isUp)
-            viewModel.favorite.set(true);
+            viewModel.isHuaWeiUp.set(true);
 
         Intent intent = getIntent();
         viewModel.teacherId.set(intent.getStringExtra("masterId"));
@@ -101,7 +101,7 @@ public class TeacherActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
         viewModel.getItemChildClickLiveData().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object data) {
@@ -147,10 +147,10 @@ public class TeacherActivity extends BaseActivity {
             public void onChanged(FocusResultBean bean) {
                 dismissDialog();
                 if (bean.isFollow()) {
-                    viewModel.isIntroShown.set(true);
+                    viewModel.isFollow.set(true);
                     showToast("关注成功!");
                 } else {
-                    viewModel.isIntroShown.set(false);
+                    viewModel.isFollow.set(false);
                     showToast("取消关注成功!");
                 }
 
@@ -162,11 +162,11 @@ public class TeacherActivity extends BaseActivity {
             @Override
             public void onChanged(MasterDetailBean masterDetailBean) {
                 viewModel.masterDetail.set(masterDetailBean);
-                viewModel.masterDetailInfo.set(masterDetailBean.getInfo());
+                viewModel.teacher.set(masterDetailBean.getInfo());
                 viewModel.chatInfo.set(masterDetailBean.getChat());
 
                 //刷新关注按钮状态
-                viewModel.isIntroShown.set(viewModel.masterDetail.get().isFollow());
+                viewModel.isFollow.set(viewModel.masterDetail.get().isFollow());
 
 
                 //刷新列表
@@ -188,7 +188,7 @@ public class TeacherActivity extends BaseActivity {
         viewModel.detailRequest.getServiceListLiveData().observe(this, new Observer<List<TeacherServiceBean>>() {
             @Override
             public void onChanged(List<TeacherServiceBean> teacherServiceBeans) {
-                viewModel.isExpanded.set(false);
+                viewModel.isLoading.set(false);
                 dismissDialog();
                 //修改Adapter显示数据
                 if (viewModel.items.get(1) instanceof ServiceModel) {
@@ -204,7 +204,7 @@ public class TeacherActivity extends BaseActivity {
         viewModel.detailRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
-                viewModel.isExpanded.set(false);
+                viewModel.isLoading.set(false);
                 dismissDialog();
                 showToast(netFailedModel.getErrorMsg());
             }
@@ -363,10 +363,10 @@ public class TeacherActivity extends BaseActivity {
             // Once the tab bar reaches 55dp below the status bar, outer scrolling is handed off
             // and the pinned comment header is shown.
             if (positions[1] < DensityUtils.dp2px(55) + StatusBarUtils.getStatusBarHeight()) {
-                viewModel.isCommentShown.set(true);
+                viewModel.isTabShow.set(true);
                 ((JudgeNestedScrollView) v).setNeedScroll(false); //禁止滚动
             } else {
-                viewModel.isCommentShown.set(false);
+                viewModel.isTabShow.set(false);
                 ((JudgeNestedScrollView) v).setNeedScroll(true); //启动滚动
             }
 
@@ -377,32 +377,32 @@ public class TeacherActivity extends BaseActivity {
                 scrollOffset = scrollY > maxScrollThreshold ? maxScrollThreshold : scrollY;
 
                 //修改标题栏透明度
-                viewModel.scrollRatio.set(scrollOffset * 1.0f / maxScrollThreshold);
+                viewModel.toolbarAlpha.set(scrollOffset * 1.0f / maxScrollThreshold);
                 // Alpha scales linearly from 0 to 255 over the threshold; with a 290dp threshold,
                 // scrolling halfway gives alpha 127 shifted into the top byte.
-                viewModel.headerColor.set((scrollOffset * 255 / maxScrollThreshold) << 24 | toolbarColor);
+                viewModel.toolbarBgColor.set((scrollOffset * 255 / maxScrollThreshold) << 24 | toolbarColor);
                 //修改状态栏颜色
-                StatusBarUtils.setStatusBarColor(TeacherActivity.this, viewModel.headerColor.get());
+                StatusBarUtils.setStatusBarColor(TeacherActivity.this, viewModel.toolbarBgColor.get());
 
                 //修改标题栏内容Y轴偏移量
-                viewModel.introTop.set(initialOffset - scrollOffset);
+                viewModel.headTranslationY.set(initialOffset - scrollOffset);
 
             }
 
             //修改 x¥/30天
             if (scrollY == 0) {
-                viewModel.isPriceShown.set(false);
+                viewModel.toolbarVisiable.set(false);
             } else
-                viewModel.isPriceShown.set(true);
+                viewModel.toolbarVisiable.set(true);
 
             lastScrollY = scrollY;
 
             //滑动切换tab
-            if (viewModel.scrollRatio.get() == 1) {
+            if (viewModel.toolbarAlpha.get() == 1) {
                 // At the very bottom of the scroll, the last tab is selected even if its row never
                 // reaches the header.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    viewModel.currentTab.set(tabLayout.getTabCount() - 1);
+                    viewModel.tabIndex.set(tabLayout.getTabCount() - 1);
                     return;
                 }
 
@@ -428,11 +428,11 @@ public class TeacherActivity extends BaseActivity {
                             LogUtils.e("进来了", "index=" + i + "--childViewPy=" + childViewPy + "---nextChildViewPy = " + nextChildViewPy);
                             if (i <= 0) {
                                 //第一个item就是服务Item
-                                viewModel.currentTab.set(0);
+                                viewModel.tabIndex.set(0);
                             } else if (i <= tabLayout.getTabCount()) {
-                                viewModel.currentTab.set(i);
+                                viewModel.tabIndex.set(i);
                             } else {
-                                viewModel.currentTab.set(tabLayout.getTabCount() - 1);
+                                viewModel.tabIndex.set(tabLayout.getTabCount() - 1);
                             }
                             break;
                         }

@@ -32,14 +32,14 @@ public class TeacherCommentsActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_teacher_comment, 12, viewModel);
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(TeacherCommentViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
 
         // The teacher id is carried in the keyword field, which the comment request appears to use
         // as its query key.
@@ -52,13 +52,13 @@ public class TeacherCommentsActivity extends BaseActivity {
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
 
-        viewModel.titleBar.title.set("全部评价");
+        viewModel.titleBarViewModel.title.set("全部评价");
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
         // Any click on the title bar closes the page, not only the back button.
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

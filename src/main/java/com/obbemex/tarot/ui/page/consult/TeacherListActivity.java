@@ -60,25 +60,25 @@ public class TeacherListActivity extends BaseActivity {
 
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         // The binding ids passed here must match the variables declared in the layout. viewModel
-        // is already set at this point only if initData runs before this config is built.
+        // is already set at this point only if initViewModel runs before this config is built.
         return new PageConfig(R.layout.activity_consult_teacher_list, 12, viewModel)
                 .addBindingParam(16, new BannerClickListener())
-                .addBindingParam(18, this).addBindingParam(15, new MenuChildAct());
+                .addBindingParam(17, this).addBindingParam(15, new MenuChildAct());
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(TeacherListViewModel.class);
         viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         String theme = getIntent().getStringExtra("themeId");
         viewModel.themeId.set(theme);
-        // The stored flag may be absent, so null is treated as false and isUp is left at its
+        // The stored flag may be absent, so null is treated as false and isHuaWeiUp is left at its
         // default.
         Boolean isUp = KvStore.getInstance().getObject("mmkv_is_up",Boolean.class);
         if(isUp != null && isUp == true) {
-            viewModel.isUp.set(true);
+            viewModel.isHuaWeiUp.set(true);
         }
         // This assumes a user object has already been stored. Type 1 is the only value that clears
         // visitor mode; any other type, including an unknown one, is treated as a visitor.
@@ -99,9 +99,9 @@ public class TeacherListActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
 
-        viewModel.titleBarViewModel.clickListener.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.tv_back) {
@@ -110,27 +110,27 @@ public class TeacherListActivity extends BaseActivity {
             }
         });
 
-        viewModel.filterClickListener.set(new View.OnClickListener() {
+        viewModel.clickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each filter opens its own popup and clears the open or selected state of the
                 // others, so only one header tab shows as active at a time.
                 switch (v.getId()) {
                     case R.id.tv_categoty_all:
-                        viewModel.categoryOpen.set(true);
-                        viewModel.categorySelected.set(true);
-                        viewModel.sortSelected.set(false);
-                        viewModel.goodAtOpen.set(false);
+                        viewModel.isCategoryClick.set(true);
+                        viewModel.isCategorySelect.set(true);
+                        viewModel.isSortClick.set(false);
+                        viewModel.isGoodAtClick.set(false);
                         showCategoryPopUp(v);
 
                         break;
                     case R.id.tv_sort:
-                        viewModel.categorySelected.set(false);
-                        viewModel.categoryOpen.set(false);
-                        viewModel.goodAtOpen.set(false);
+                        viewModel.isCategorySelect.set(false);
+                        viewModel.isCategoryClick.set(false);
+                        viewModel.isGoodAtClick.set(false);
 
-                        viewModel.sortOpen.set(true);
-                        viewModel.sortSelected.set(true);
+                        viewModel.isSortUpDown.set(true);
+                        viewModel.isSortClick.set(true);
                         showSortPopup(v);
 
                         break;
@@ -221,11 +221,11 @@ public class TeacherListActivity extends BaseActivity {
 
                 // With no incoming theme, the first theme becomes the default and both its name
                 // and id are set. With an incoming id, only a matching theme is marked; if none
-                // matches, themeName stays unset.
+                // matches, allCategory keeps its text.
                 if(viewModel.themeId.get() == null || viewModel.themeId.get().equals("")) {
                     if (viewModel.serviceThemes.size() > 0) {
                         viewModel.serviceThemes.get(0).setSelected(true);
-                        viewModel.themeName.set(viewModel.serviceThemes.get(0).getName());
+                        viewModel.allCategory.set(viewModel.serviceThemes.get(0).getName());
                         viewModel.themeId.set(viewModel.serviceThemes.get(0).getThemeId());
                     }
                 } else {
@@ -233,7 +233,7 @@ public class TeacherListActivity extends BaseActivity {
                     for(ServiceThemeBean serviceThemeBean : viewModel.serviceThemes) {
                         if(viewModel.themeId.get().equals(serviceThemeBean.getThemeId())) {
                             serviceThemeBean.setSelected(true);
-                            viewModel.themeName.set(serviceThemeBean.getName());
+                            viewModel.allCategory.set(serviceThemeBean.getName());
                         }
                     }
                 }
@@ -245,7 +245,7 @@ public class TeacherListActivity extends BaseActivity {
                     viewModel.load(1);
                 } else {
                     // An empty theme list leaves the list unloaded. The loading dialog from
-                    // bindListeners is not dismissed on this path.
+                    // initObservers is not dismissed on this path.
                     showToast("菜单暂无数据！");
                 }
             }
@@ -264,13 +264,13 @@ public class TeacherListActivity extends BaseActivity {
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            viewModel.categoryOpen.set(false);
+                            viewModel.isCategoryClick.set(false);
                         }
                     }).asCustom(new FilterCategoryPopupView(this, viewModel.serviceThemes)))
                     .setOnSelectListener(new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
-                            viewModel.themeName.set(text);
+                            viewModel.allCategory.set(text);
                             // The position is an index into serviceThemes, so the popup must list
                             // the themes in the same order as that list.
                             viewModel.themeId.set(viewModel.serviceThemes.get(position).getThemeId());
@@ -291,14 +291,14 @@ public class TeacherListActivity extends BaseActivity {
                         public void onDismiss(BasePopupView popupView) {
                             // Closing the sort popup also clears its selected highlight; the
                             // category popup only clears its open flag.
-                            viewModel.sortOpen.set(false);
-                            viewModel.sortSelected.set(false);
+                            viewModel.isSortUpDown.set(false);
+                            viewModel.isSortClick.set(false);
                         }
                     }).asCustom(new FilterSortPopupView(this, viewModel.sortTypes)))
                     .setOnSelectListener(new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
-                            viewModel.sortName.set(text);
+                            viewModel.sort.set(text);
                             viewModel.sortType.set(viewModel.sortTypes.get(position).getSortType());
                             viewModel.reloadFlag.set(true);
                             viewModel.reload();
@@ -318,13 +318,13 @@ public class TeacherListActivity extends BaseActivity {
                     .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
-                            viewModel.goodAtOpen.set(false);
+                            viewModel.isGoodAtClick.set(false);
                         }
                     }).asCustom(new FilterGoodAtPopupView(this, viewModel.serviceFields)))
                     .setOnSelectListener(new OnSelectListener() {
                         @Override
                         public void onSelect(int position, String text) {
-                            viewModel.fieldName.set(text);
+                            viewModel.goodat.set(text);
                             viewModel.fieldsId.set(viewModel.serviceFields.get(position).getFieldsId());
                             viewModel.reloadFlag.set(true);
                             viewModel.reload();

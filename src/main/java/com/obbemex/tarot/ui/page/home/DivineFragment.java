@@ -59,7 +59,7 @@ public class DivineFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         // This must match the layout's binding variables. It passes the view lifecycle owner so
         // bound LiveData follows the view rather than the fragment.
         return new PageConfig(R.layout.fragment_home_divine, 12, viewModel)
@@ -67,7 +67,7 @@ public class DivineFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         viewModel = createViewModel(DivineViewModel.class);
         // This assumes a stored user. Only type 1 counts as a registered user; every other type is
         // treated as a visitor.
@@ -87,13 +87,13 @@ public class DivineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        viewModel.divineRequest.getDivineLiveData().observe(getViewLifecycleOwner(), new Observer<List<MultiItemEntity>>() {
+        viewModel.homeRequest.getDivineLiveData().observe(getViewLifecycleOwner(), new Observer<List<MultiItemEntity>>() {
             @Override
             public void onChanged(List<MultiItemEntity> multiItemEntities) {
                 viewModel.loadCompelete(multiItemEntities);
             }
         });
-        viewModel.divineRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
+        viewModel.homeRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
@@ -123,7 +123,7 @@ public class DivineFragment extends BaseFragment {
                     showLoadingDialog();
                     BillboardBean billboardBean = (BillboardBean) object;
                     String consId = billboardBean.getMasterId();
-                    viewModel.chatRequest.createChat(consId);
+                    viewModel.billboardRequest.createChat(consId);
                 } else if (object instanceof ArticleSmallModel) {  //资讯小
                     if (!viewModel.isUp.get()) {
                         ArticleSmallModel model = (ArticleSmallModel) object;
@@ -155,9 +155,9 @@ public class DivineFragment extends BaseFragment {
             }
         });
 
-        // There is no failure observer for chatRequest here, so a failed createChat leaves the
+        // There is no failure observer for billboardRequest here, so a failed createChat leaves the
         // loading dialog showing.
-        viewModel.chatRequest.getCreateChatLiveData().observe(getViewLifecycleOwner(), new Observer<ChatInfoBean>() {
+        viewModel.billboardRequest.getCreateChatLiveData().observe(getViewLifecycleOwner(), new Observer<ChatInfoBean>() {
             @Override
             public void onChanged(ChatInfoBean chatInfoBean) {
                 dismissDialog();
@@ -167,7 +167,7 @@ public class DivineFragment extends BaseFragment {
             }
         });
 
-        viewModel.couponRequest.getCouponNotifyLiveData().observe(getViewLifecycleOwner(), new Observer<CouponNotifyBean>() {
+        viewModel.articleRequest.getCouponNotifyLiveData().observe(getViewLifecycleOwner(), new Observer<CouponNotifyBean>() {
             @Override
             public void onChanged(CouponNotifyBean couponNotifyBean) {
                 //不需要弹窗
@@ -202,8 +202,8 @@ public class DivineFragment extends BaseFragment {
         });
 
         viewModel.preLoad();
-        viewModel.divineRequest.requestData();
-        viewModel.couponRequest.getCounponNotify();
+        viewModel.homeRequest.requestData();
+        viewModel.articleRequest.getCounponNotify();
     }
 
     /**

@@ -35,7 +35,7 @@ public class IncomeConsultFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // 12 and 11 are the binding variable ids the layout expects for the view model and the
         // month selector.
         return new PageConfig(R.layout.fragment_income_consult, 12, viewModel)
@@ -62,7 +62,7 @@ public class IncomeConsultFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 
@@ -81,7 +81,7 @@ public class IncomeConsultFragment extends BaseFragment {
         String monthYearShow = dates[0] + "年" + dates[1] + "月";
         String tmpMonth = Integer.valueOf(dates[1]).intValue() < 10 ? "0" + dates[1] : dates[1];
         String monthYearData = dates[0] + tmpMonth;
-        viewModel.content.set(monthYearShow);
+        viewModel.time.set(monthYearShow);
         viewModel.keyword.set(monthYearData);
     }
 

@@ -34,7 +34,7 @@ public class IncomeDetailFragment extends BaseFragment {
     private LoadingPopupView loadingDialog;
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_income_detail, 12, viewModel)
                 .addBindingParam(11, new MonthSelector());
     }
@@ -64,7 +64,7 @@ public class IncomeDetailFragment extends BaseFragment {
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
                 viewModel.loadError();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

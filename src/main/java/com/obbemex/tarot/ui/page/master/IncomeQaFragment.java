@@ -31,7 +31,7 @@ public class IncomeQaFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_income_qa, 12, viewModel)
                 .addBindingParam(11, new MonthSelector());
     }
@@ -57,7 +57,7 @@ public class IncomeQaFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

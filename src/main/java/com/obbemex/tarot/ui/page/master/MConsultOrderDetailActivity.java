@@ -39,10 +39,10 @@ public class MConsultOrderDetailActivity extends BaseActivity {
             showLoadingDialog();
             // Without a chat id a chat is created with the member first; otherwise the existing
             // chat is fetched. orderDetails must already be loaded, or this throws.
-            if (viewModel.orderDetails.get().getChatId() == null || viewModel.orderDetails.get().getChatId().equals("")) {
-                viewModel.detailRequest.createChat(viewModel.orderDetails.get().getMemberId());
+            if (viewModel.orderInfo.get().getChatId() == null || viewModel.orderInfo.get().getChatId().equals("")) {
+                viewModel.detailRequest.createChat(viewModel.orderInfo.get().getMemberId());
             } else {
-                viewModel.detailRequest.getChatInfo(viewModel.orderDetails.get().getChatId());
+                viewModel.detailRequest.getChatInfo(viewModel.orderInfo.get().getChatId());
             }
         }
     }
@@ -60,7 +60,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_m_consult_detail, 12, viewModel)
                 .addBindingParam(11, new ChatHandler());
     }
@@ -68,7 +68,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
     @Override
     protected void initViewModel() {
         viewModel = createViewModel(MConsultOrderViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         // The order id is kept in keyword so the initial load can read it.
         viewModel.keyword.set(getIntent().getStringExtra("orderId"));
     }
@@ -77,8 +77,8 @@ public class MConsultOrderDetailActivity extends BaseActivity {
     protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
-        viewModel.titleBar.title.set("订单详情");
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.title.set("订单详情");
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -94,7 +94,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
             @Override
             public void onChanged(ConsultOrderDetailsBean orderInfoBean) {
                 dismissDialog();
-                viewModel.orderDetails.set(orderInfoBean);
+                viewModel.orderInfo.set(orderInfoBean);
                 // status must be set before setStatusView, which reads it.
                 viewModel.status.set(orderInfoBean.getStatus());
                 setStatusView();
@@ -104,7 +104,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 
@@ -133,10 +133,10 @@ public class MConsultOrderDetailActivity extends BaseActivity {
                 // Request index 1 and 2 pick the message; other indexes only dismiss the popup.
                 if (netFailedModel.getRequestIndex() == 1) {
                     LogUtils.e(logTag, "获取用户账号失败!--error=" + netFailedModel.getErrorMsg());
-                    showShortToast("获取用户账号失败!");
+                    showToast("获取用户账号失败!");
                 } else if (netFailedModel.getRequestIndex() == 2) {
                     LogUtils.e(logTag, "创建与用户的会话失败!--error=" + netFailedModel.getErrorMsg());
-                    showShortToast("创建与用户的会话失败!");
+                    showToast("创建与用户的会话失败!");
                 }
             }
         });
@@ -151,23 +151,23 @@ public class MConsultOrderDetailActivity extends BaseActivity {
      */
     private void setStatusView() {
         if (80 == viewModel.status.get()) {
-            viewModel.selectedTab.set(2);
-            viewModel.pendingPayText.set("已付款");
-            viewModel.pendingServiceText.set("服务中");
-            viewModel.pendingCommentText.set("待评价");
-            viewModel.completedText.set("待完成");
+            viewModel.step.set(2);
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("服务中");
+            viewModel.step3Txt.set("待评价");
+            viewModel.step4Txt.set("待完成");
         } else if (90 == viewModel.status.get()) {
-            viewModel.selectedTab.set(3);
-            viewModel.pendingPayText.set("已付款");
-            viewModel.pendingServiceText.set("已服务");
-            viewModel.pendingCommentText.set("待评价");
-            viewModel.completedText.set("待完成");
+            viewModel.step.set(3);
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("已服务");
+            viewModel.step3Txt.set("待评价");
+            viewModel.step4Txt.set("待完成");
         } else if (100 == viewModel.status.get()) {
-            viewModel.selectedTab.set(4);
-            viewModel.pendingPayText.set("已付款");
-            viewModel.pendingServiceText.set("已服务");
-            viewModel.pendingCommentText.set("已评价");
-            viewModel.completedText.set("已完成");
+            viewModel.step.set(4);
+            viewModel.step1Txt.set("已付款");
+            viewModel.step2Txt.set("已服务");
+            viewModel.step3Txt.set("已评价");
+            viewModel.step4Txt.set("已完成");
         }
     }
 
@@ -181,7 +181,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
      */
     private void toChatActivity() {
         ChatActivity.actionStart(MConsultOrderDetailActivity.this, viewModel.chatInfo.get().getMemberId(),
-                viewModel.chatInfo.get().getMemberAccount(), viewModel.orderDetails.get().getOrderId(),
+                viewModel.chatInfo.get().getMemberAccount(), viewModel.orderInfo.get().getOrderId(),
                 viewModel.chatInfo.get().getChatId(), 1);
     }
 

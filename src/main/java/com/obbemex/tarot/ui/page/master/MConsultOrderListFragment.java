@@ -60,14 +60,14 @@ public class MConsultOrderListFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_m_consult_order, 12, viewModel);
     }
 
     @Override
     protected void initViewModel() {
         viewModel = createViewModel(MConsultOrderListViewModel.class);
-        sharedViewModel = getAppViewModelProvider().get(SharedViewModel.class);
+        sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MConsultOrderListFragment extends BaseFragment {
             @Override
             public void onChanged(String success) {
                 dismissDialog();
-                showShortToast(success);
+                showToast(success);
                 viewModel.reloadFlag.set(true);
                 viewModel.reload();
             }
@@ -105,7 +105,7 @@ public class MConsultOrderListFragment extends BaseFragment {
                 // Failures do not dismiss the loading popup, so one opened by a delete can stay
                 // until the page is destroyed.
                 viewModel.loadError();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

@@ -22,7 +22,7 @@ import java.util.List;
 public class MConsultOrdersActivity extends BaseActivity {
 
     /**
-     * Created in initViewModels and passed to the binding in createBinding, so initViewModels must
+     * Created in initViewModel and passed to the binding in createBinding, so initViewModel must
      * run before createBinding.
      */
     private MyQaOrderViewModel viewModel;
@@ -30,13 +30,13 @@ public class MConsultOrdersActivity extends BaseActivity {
     @Override
     protected PageConfig createBinding() {
         // Besides the view model, the layout gets a pager adapter tied to this activity, which
-        // hosts the tab fragments set in initData.
+        // hosts the tab fragments set in initObservers.
         return new PageConfig(R.layout.activity_my_qa_order,12, viewModel)
                 .addBindingParam(4, new MyFragmentPagerAdapter(this));
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         viewModel = createViewModel(MyQaOrderViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
     }
@@ -49,7 +49,7 @@ public class MConsultOrdersActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         // The title bar's right-hand click closes the page.
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class MConsultOrdersActivity extends BaseActivity {
         tabTitles.add("\u670d\u52a1\u4e2d");
         tabTitles.add("\u5df2\u5b8c\u6210");
         viewModel.fragments.set(fragments);
-        viewModel.tabTitles.set(tabTitles);
+        viewModel.titles.set(tabTitles);
         // Set last, after fragments and titles, so the index refers to a filled list.
-        viewModel.selectedIndex.set(position);
+        viewModel.tabIndex.set(position);
     }
 
 }

@@ -39,7 +39,7 @@ public class MFastReplyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         // Taken from the shared provider rather than createViewModel, so MFastReplyEditActivity
         // gets the same instance and can post the edited text back.
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
@@ -56,7 +56,7 @@ public class MFastReplyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
         // The cached user's id becomes the keyword that saveFastReply sends. If nothing is cached,
         // the keyword stays unset.

@@ -37,7 +37,7 @@ public class MFastReplyEditActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         // Must be the same shared provider that MFastReplyActivity uses, or the edited text would
         // not reach it.
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
@@ -56,7 +56,7 @@ public class MFastReplyEditActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
     }
 

@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
-import com.obbemex.tarot.base.utils.MmkvStore;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.base.utils.TimeUtils;
 import com.obbemex.tarot.data.bean.UserBean;
 import com.obbemex.tarot.data.bean.master.MLimitChatOrderBean;
 import com.obbemex.tarot.data.bean.master.MMsgLimitChatBean;
-import com.obbemex.tarot.easeim.common.callback.ApiCallback;
-import com.obbemex.tarot.easeim.common.livedatas.EventLiveDataBus;
+import com.obbemex.tarot.easeim.common.callback.ResourceCallback;
+import com.obbemex.tarot.easeim.common.livedatas.LiveDataBus;
 import com.obbemex.tarot.easeim.section.chat.activity.ChatActivity;
 import com.obbemex.tarot.easeim.section.chat.viewmodel.MessageViewModel;
 import com.obbemex.tarot.ui.page.BaseActivity;
@@ -40,14 +40,14 @@ public class MLimitChatListActivity extends BaseActivity {
     private UserBean user;
 
     @Override
-    protected void initViewModels() {
-        viewModel = getActivityViewModel(MLimitChatListViewModel.class);
+    protected void initViewModel() {
+        viewModel = createViewModel(MLimitChatListViewModel.class);
 
-        viewModel.titleBarViewModel = getActivityViewModel(TitleBarViewModel.class);
+        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
 
         // Read once here; every later branch on user.getType() assumes this stored user is
         // present.
-        user = MmkvStore.getInstance().getObject("mmkv_user", UserBean.class);
+        user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class MLimitChatListActivity extends BaseActivity {
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
 
-        viewModel.titleBarViewModel.title.set("试聊回复");
+        viewModel.titleBar.title.set("试聊回复");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBarViewModel.backClickListener.set(new View.OnClickListener() {
+        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -90,11 +90,11 @@ public class MLimitChatListActivity extends BaseActivity {
 
         // The conversation list is filled here but the rows are built from orders alone, so this
         // only feeds the view model.
-        viewModel.conversationResource.observe(this, response -> parseResource(response, new ApiCallback<List<Object>>() {
+        viewModel.conversationSource.observe(this, response -> parseResource(response, new ResourceCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
-                viewModel.conversationList.clear();
-                viewModel.conversationList.addAll(data);
+                viewModel.conversations.clear();
+                viewModel.conversations.addAll(data);
             }
 
             @Override
@@ -112,15 +112,15 @@ public class MLimitChatListActivity extends BaseActivity {
                 // other users open the chat with the master.
                 if (user.getType() == 200) {
                     ChatActivity.actionStart(MLimitChatListActivity.this,
-                            mMsgLimitChatBean.getOrder().getMemberId(), mMsgLimitChatBean.getOrder().getMasterName() + "-" + mMsgLimitChatBean.getOrder().getNickName(),
-                            mMsgLimitChatBean.getOrder().getAvatar(), mMsgLimitChatBean.getOrder().getMemberHXACCOUNT(),
-                            mMsgLimitChatBean.getOrder().getOrderId(), mMsgLimitChatBean.getOrder().getChatId(), true,
-                            1);
+                            mMsgLimitChatBean.getOrder().getMemberId(), mMsgLimitChatBean.getOrder().getMemberHXACCOUNT(),
+                            mMsgLimitChatBean.getOrder().getOrderId(), mMsgLimitChatBean.getOrder().getChatId(),
+                            mMsgLimitChatBean.getOrder().getMasterName() + "-" + mMsgLimitChatBean.getOrder().getNickName(),
+                            mMsgLimitChatBean.getOrder().getAvatar(), 1);
                 } else {
                     ChatActivity.actionStart(MLimitChatListActivity.this,
-                            mMsgLimitChatBean.getOrder().getMasterId(), mMsgLimitChatBean.getOrder().getMasterName(),
+                            mMsgLimitChatBean.getOrder().getMasterId(),
                             mMsgLimitChatBean.getOrder().getMasterHXACCOUNT(), mMsgLimitChatBean.getOrder().getOrderId(),
-                            mMsgLimitChatBean.getOrder().getChatId(), true, 1);
+                            mMsgLimitChatBean.getOrder().getChatId(), 1);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class MLimitChatListActivity extends BaseActivity {
 
         // Every change event from the message bus reloads the whole order list, so unread counts
         // and last messages come from the server again.
-        EventLiveDataBus dataBus = new ViewModelProvider(this).get(MessageViewModel.class).getMessageChange();
+        LiveDataBus dataBus = new ViewModelProvider(this).get(MessageViewModel.class).getMessageChange();
         dataBus.with("notify_change", EaseEvent.class).observe(this, event -> loadList(event));
         dataBus.with("message_change", EaseEvent.class).observe(this, event -> loadList(event));
         dataBus.with("conversation_delete", EaseEvent.class).observe(this, event -> loadList(event));
@@ -143,10 +143,10 @@ public class MLimitChatListActivity extends BaseActivity {
     }
 
     @Override
-    protected PageBindingConfig createPageConfig() {
-        return new PageBindingConfig(
+    protected PageConfig createBinding() {
+        return new PageConfig(
                 R.layout.activity_m_limit_chat_list,
-                13,
+                12,
                 viewModel // stateViewModel
         );
     }

@@ -45,33 +45,33 @@ public class MMineFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         viewModel = createViewModel(MineViewModel.class);
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.orderRequest.getConsultCountListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CountDataBean>>() {
             @Override
             public void onChanged(List<CountDataBean> countDataBeans) {
-                // Counts with status 80 are added up, so several entries can add to fansCount.
+                // Counts with status 80 are added up, so several entries can add to consultIngNum.
                 // Statuses 10 and 90 overwrite their field with the last matching entry.
                 int fanCount = 0;
                 for (CountDataBean bean : countDataBeans){
                     // Statuses arrive as strings, so they are compared as text. Integer.valueOf
                     // throws if a count is not numeric.
                     if(bean.getStatus().equals(String.valueOf(10))){
-                        viewModel.followCount.set(Integer.valueOf(bean.getCount()));
+                        viewModel.consultPendingPayNum.set(Integer.valueOf(bean.getCount()));
                     }else if(bean.getStatus().equals(String.valueOf(80))){
                         fanCount += Integer.valueOf(bean.getCount());
                     }else if(bean.getStatus().equals(String.valueOf(90))){
-                        viewModel.likeCount.set(Integer.valueOf(bean.getCount()));
+                        viewModel.consultPendingCommentNum.set(Integer.valueOf(bean.getCount()));
                     }
                 }
                 // Always set, even to 0, so old values are cleared when no status-80 entry is
                 // present.
-                viewModel.fansCount.set(fanCount);
+                viewModel.consultIngNum.set(fanCount);
             }
         });
 
@@ -81,7 +81,7 @@ public class MMineFragment extends BaseFragment {
                 int msgCount = 0;
                 for (CountDataBean bean : countDataBeans){
                     if(bean.getStatus().equals(String.valueOf(10))){
-                        viewModel.collectCount.set(Integer.valueOf(bean.getCount()));
+                        viewModel.qaPendingPayNum.set(Integer.valueOf(bean.getCount()));
                     }else{
                         // Any status containing "80" is added, not only an exact match.
                         if(bean.getStatus().contains("80")){
@@ -89,7 +89,7 @@ public class MMineFragment extends BaseFragment {
                         }
                     }
                 }
-                viewModel.msgCount.set(msgCount);
+                viewModel.qaPendingReplyNum.set(msgCount);
             }
         });
 
@@ -101,8 +101,8 @@ public class MMineFragment extends BaseFragment {
                 KvStore.getInstance().putObject("mmkv_user",userBean);
                 EaseImManager.getInstance().getUserProfileManager().setCurrentUserAvatar(userBean.getAvatar());
                 EaseImManager.getInstance().getUserProfileManager().setCurrentUserNick(userBean.getNickName());
-                viewModel.avatarUrl.set(userBean.getAvatar());
-                viewModel.nickname.set(userBean.getNickName());
+                viewModel.userHead.set(userBean.getAvatar());
+                viewModel.userName.set(userBean.getNickName());
             }
         });
 
@@ -117,11 +117,11 @@ public class MMineFragment extends BaseFragment {
         sharedViewModel.toastMessage.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.avatarUrl.set(s);
+                viewModel.userHead.set(s);
             }
         });
 
-        viewModel.avatarClick.set(new View.OnClickListener() {
+        viewModel.clickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent;
@@ -205,8 +205,8 @@ public class MMineFragment extends BaseFragment {
         if(userBean == null) {
             viewModel.userRequest.loadMyInfo();
         }else {
-            viewModel.avatarUrl.set(userBean.getAvatar());
-            viewModel.nickname.set(userBean.getNickName());
+            viewModel.userHead.set(userBean.getAvatar());
+            viewModel.userName.set(userBean.getNickName());
         }
     }
 }

@@ -37,17 +37,17 @@ public class MMsgQaFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         // Set up before binding: a custom empty layout, the loading state on, and the "0" filter,
         // which matches the first tab.
         viewModel = createViewModel(MMsgQaViewModel.class);
         viewModel.setEmptyLayoutRes(R.layout.empty_m_msg_qa);
-        viewModel.loading.set(true);
+        viewModel.isTypeAll.set(true);
         viewModel.keyword.set("0");
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.getItemClickLiveData().observe(this, new Observer<MsgQaBean>() {
             @Override
             public void onChanged(MsgQaBean msgQaBean) {
@@ -91,16 +91,16 @@ public class MMsgQaFragment extends BaseFragment {
         public void typeAllClick() {
             // The first filter shows the full loading state. The second one shows the
             // pull-to-refresh indicator instead.
-            viewModel.loading.set(true);
-            viewModel.refreshing.set(false);
+            viewModel.isTypeAll.set(true);
+            viewModel.isTypeReply.set(false);
             viewModel.keyword.set("0");
             viewModel.reload();
         }
 
         //回复中
         public void typeReplyClick() {
-            viewModel.loading.set(false);
-            viewModel.refreshing.set(true);
+            viewModel.isTypeAll.set(false);
+            viewModel.isTypeReply.set(true);
             viewModel.keyword.set(String.valueOf(80));
             viewModel.reload();
         }

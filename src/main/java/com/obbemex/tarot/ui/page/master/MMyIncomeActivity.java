@@ -30,7 +30,7 @@ public class MMyIncomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         viewModel = createViewModel(MMyIncomeViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
     }
@@ -43,7 +43,7 @@ public class MMyIncomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         // The starting tab comes from an "index" extra, defaulting to 0. Values outside 0 to 2 do
         // not match any tab.
         int position = getIntent().getIntExtra("index",0);
@@ -57,9 +57,9 @@ public class MMyIncomeActivity extends BaseActivity {
         tabTitles.add("\u54a8\u8be2\u6536\u5165");
         tabTitles.add("\u95ee\u7b54\u6536\u5165");
         viewModel.fragments.set(fragments);
-        viewModel.tabTitles.set(tabTitles);
+        viewModel.titles.set(tabTitles);
         // Set after the fragments and titles, so the position points into filled lists.
-        viewModel.tabPosition.set(position);
+        viewModel.tabIndex.set(position);
 
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override

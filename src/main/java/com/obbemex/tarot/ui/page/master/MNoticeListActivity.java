@@ -30,7 +30,7 @@ public class MNoticeListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         viewModel = createViewModel(MNoticeViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
     }
@@ -44,7 +44,7 @@ public class MNoticeListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
         // Only a click on the tv_back view closes the page. Clicks from other views do nothing.
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {

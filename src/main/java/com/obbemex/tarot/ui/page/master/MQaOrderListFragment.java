@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.DataBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.data.model.master.MQaOrderModel;
 import com.obbemex.tarot.ui.callback.SharedViewModel;
 import com.obbemex.tarot.ui.page.BaseFragment;
@@ -56,8 +56,8 @@ public class MQaOrderListFragment extends BaseFragment {
     }
 
     @Override
-    protected DataBindingConfig createBinding() {
-        return new DataBindingConfig(R.layout.fragment_m_qa_order, 12, viewModel);
+    protected PageConfig createBinding() {
+        return new PageConfig(R.layout.fragment_m_qa_order, 12, viewModel);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class MQaOrderListFragment extends BaseFragment {
 
     @Override
     protected void initObservers() {
-        // Any emission, true or false, sets checkedFlag and reloads this page. Every tab that is
+        // Any emission, true or false, sets reloadFlag and reloads this page. Every tab that is
         // observing reloads together.
         sharedViewModel.submitEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                viewModel.checkedFlag.set(true);
+                viewModel.reloadFlag.set(true);
                 viewModel.reload();
             }
         });
@@ -88,7 +88,7 @@ public class MQaOrderListFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
-                showMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
-import com.obbemex.tarot.base.ui.page.DataBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.ui.page.BaseActivity;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
@@ -25,8 +25,8 @@ public class MQaOrdersActivity extends BaseActivity {
     private MyQaOrderViewModel viewModel;
 
     @Override
-    protected DataBindingConfig createBinding() {
-        return new DataBindingConfig(R.layout.activity_my_qa_order, 12, viewModel)
+    protected PageConfig createBinding() {
+        return new PageConfig(R.layout.activity_my_qa_order, 12, viewModel)
                 .addBindingParam(4, new MyFragmentPagerAdapter(this));
     }
 
@@ -44,7 +44,7 @@ public class MQaOrdersActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,8 +69,8 @@ public class MQaOrdersActivity extends BaseActivity {
         titles.add("待回复");
         titles.add("已完成");
         viewModel.fragments.set(fragmentList);
-        viewModel.tabTitles.set(titles);
-        viewModel.selectedIndex.set(index);
+        viewModel.titles.set(titles);
+        viewModel.tabIndex.set(index);
 
     }
 }

@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.DataBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.data.bean.master.MSettingNumBean;
 import com.obbemex.tarot.ui.page.BaseActivity;
@@ -46,10 +46,10 @@ public class MTakeNumSetActivity extends BaseActivity {
     private int inputMode = 0;
 
     @Override
-    protected DataBindingConfig createBinding() {
+    protected PageConfig createBinding() {
         // The stepper and listeners are inner classes, so they share inputMode and the dialogs
         // with this activity.
-        return new DataBindingConfig(R.layout.activity_m_take_num, 12, viewModel)
+        return new PageConfig(R.layout.activity_m_take_num, 12, viewModel)
                 .addBindingParam(11, new LimitStepper())
                 .addBindingParam(8, new DoneActionListener())
                 .addBindingParam(9, new QuestionLimitWatcher())
@@ -71,7 +71,7 @@ public class MTakeNumSetActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class MTakeNumSetActivity extends BaseActivity {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

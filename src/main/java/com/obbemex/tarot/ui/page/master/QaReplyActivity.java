@@ -75,7 +75,7 @@ public class QaReplyActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         // The numbers 12, 11 and 5 are data-binding variable ids that tie the view model, the
         // actions object and the text watcher to the layout.
         return new PageConfig(R.layout.activity_qa_reply, 12, replyViewModel)
@@ -90,7 +90,7 @@ public class QaReplyActivity extends BaseActivity {
         picResultLauncher = createActivityResultLauncher();
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
         replyViewModel = createViewModel(MQaReplyViewModel.class);
-        replyViewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        replyViewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         // Reads the order id put in by actionStart(); every request on this page is keyed by it.
         replyViewModel.orderNo.set(getIntent().getStringExtra("orderId"));
     }
@@ -99,12 +99,12 @@ public class QaReplyActivity extends BaseActivity {
     protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this,true);
-        replyViewModel.titleBar.title.set("问答回复");
+        replyViewModel.titleBarViewModel.title.set("问答回复");
     }
 
     @Override
-    protected void initData() {
-        replyViewModel.titleBar.rightClick.set(new View.OnClickListener() {
+    protected void initObservers() {
+        replyViewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -114,31 +114,31 @@ public class QaReplyActivity extends BaseActivity {
         replyViewModel.detailRequest.getQaChatListLiveData().observe(this, new Observer<QaChatInfoBean>() {
             @Override
             public void onChanged(QaChatInfoBean qaChatPageBean) {
-                replyViewModel.orderDetails.set(qaChatPageBean.getOrderDetails());
+                replyViewModel.orderDetail.set(qaChatPageBean.getOrderDetails());
                 // Status 100 leaves the loading dialog open because a comment request follows; the
                 // comment observer dismisses it, asking for page "1" with size "10" and keeping
                 // only the first comment.
-                if (replyViewModel.orderDetails.get().getStatus() == 100) {
-                    replyViewModel.isCommented.set(false);
-                    replyViewModel.showReplyButton.set(false);
-                    replyViewModel.replyContent.set(replyViewModel.orderDetails.get().getDetail().getReplyPic());
+                if (replyViewModel.orderDetail.get().getStatus() == 100) {
+                    replyViewModel.restTimeVisible.set(false);
+                    replyViewModel.restTimeLayoutVisible.set(false);
+                    replyViewModel.uploadPicPath.set(replyViewModel.orderDetail.get().getDetail().getReplyPic());
                     replyViewModel.commentRequest.requsetData("1", "10", replyViewModel.orderNo.get(), null, null);
-                } else if (replyViewModel.orderDetails.get().getStatus() == 90) {
+                } else if (replyViewModel.orderDetail.get().getStatus() == 90) {
                     dismissDialog();
-                    replyViewModel.isCommented.set(false);
-                    replyViewModel.showReplyButton.set(false);
-                    replyViewModel.replyContent.set(replyViewModel.orderDetails.get().getDetail().getReplyPic());
+                    replyViewModel.restTimeVisible.set(false);
+                    replyViewModel.restTimeLayoutVisible.set(false);
+                    replyViewModel.uploadPicPath.set(replyViewModel.orderDetail.get().getDetail().getReplyPic());
                 } else {
                     dismissDialog();
                     // Only statuses 20 and 80 allow a reply; they show the reply button and start
                     // the countdown to the order's over time.
-                    if (replyViewModel.orderDetails.get().getStatus() == 20 || replyViewModel.orderDetails.get().getStatus() == 80) {
-                        replyViewModel.isCommented.set(true);
-                        replyViewModel.showReplyButton.set(true);
+                    if (replyViewModel.orderDetail.get().getStatus() == 20 || replyViewModel.orderDetail.get().getStatus() == 80) {
+                        replyViewModel.restTimeVisible.set(true);
+                        replyViewModel.restTimeLayoutVisible.set(true);
                         startCountDownTime();
                     } else {
-                        replyViewModel.isCommented.set(false);
-                        replyViewModel.showReplyButton.set(false);
+                        replyViewModel.restTimeVisible.set(false);
+                        replyViewModel.restTimeLayoutVisible.set(false);
                     }
                 }
             }
@@ -166,7 +166,7 @@ public class QaReplyActivity extends BaseActivity {
         replyViewModel.replyRequest.getReplyImageLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String reply) {
-                replyViewModel.replyRequest.replyQa(replyViewModel.orderNo.get(), replyViewModel.remark.get(), reply);
+                replyViewModel.replyRequest.replyQa(replyViewModel.orderNo.get(), replyViewModel.content.get(), reply);
             }
         });
 
@@ -196,7 +196,7 @@ public class QaReplyActivity extends BaseActivity {
 
     /**
      * Click handlers bound to the layout through the binding parameter set in
-     * createBindingConfig().
+     * createBinding().
      */
     public class ReplyActions {
         public void submit() {
@@ -208,12 +208,12 @@ public class QaReplyActivity extends BaseActivity {
                             // With no picture attached the reply is sent at once with a null
                             // image; otherwise the picture is uploaded first and the reply is sent
                             // from the image observer.
-                            if (replyViewModel.replyContent.get() == null || replyViewModel.replyContent.get().equals("")) {
+                            if (replyViewModel.uploadPicPath.get() == null || replyViewModel.uploadPicPath.get().equals("")) {
                                 showLoadingDialog("提交中...");
-                                replyViewModel.replyRequest.replyQa(replyViewModel.orderNo.get(), replyViewModel.remark.get(), null);
+                                replyViewModel.replyRequest.replyQa(replyViewModel.orderNo.get(), replyViewModel.content.get(), null);
                             } else {
                                 showLoadingDialog("提交中...");
-                                replyViewModel.replyRequest.replyImage(new File(replyViewModel.replyContent.get()));
+                                replyViewModel.replyRequest.replyImage(new File(replyViewModel.uploadPicPath.get()));
                             }
                         }
                     }).show();
@@ -221,17 +221,17 @@ public class QaReplyActivity extends BaseActivity {
 
         public void selectPic() {
             // Nothing to act on until the detail request has filled orderDetails.
-            if (replyViewModel.orderDetails.get() == null)
+            if (replyViewModel.orderDetail.get() == null)
                 return;
 
             // In the reply-allowed statuses a tap attaches a picture, which needs permissions
             // first; in any other status the tap opens the current reply content in the
             // large-image viewer.
-            if (replyViewModel.orderDetails.get().getStatus() == 20 || replyViewModel.orderDetails.get().getStatus() == 80) {
+            if (replyViewModel.orderDetail.get().getStatus() == 20 || replyViewModel.orderDetail.get().getStatus() == 80) {
                 checKPermission();
             } else {
                 Intent intent = new Intent(QaReplyActivity.this, EaseShowBigImageActivity.class);
-                intent.putExtra("netUrl", replyViewModel.replyContent.get());
+                intent.putExtra("netUrl", replyViewModel.uploadPicPath.get());
                 startActivity(intent);
             }
         }
@@ -240,8 +240,8 @@ public class QaReplyActivity extends BaseActivity {
          * Removes the attached picture so that submit() sends the reply without an image.
          */
         public void delPic() {
-            replyViewModel.replyContent.set(null);
-            replyViewModel.isSubmitting.set(false);
+            replyViewModel.uploadPicPath.set(null);
+            replyViewModel.isShowDel.set(false);
         }
     }
 
@@ -250,17 +250,17 @@ public class QaReplyActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             // Marks the reply as editable whenever the text has at least one character. Clearing
-            // the text leaves isEditable unchanged, because the inner else is reached only when
+            // the text leaves isSubmitSatisfy unchanged, because the inner else is reached only when
             // the length is zero.
             String newText = editable.toString();
             if (newText != null && newText.length() >= 1) {
                 if (newText.length() > 0) {
-                    replyViewModel.isEditable.set(true);
+                    replyViewModel.isSubmitSatisfy.set(true);
                 } else {
-                    if (replyViewModel.replyContent.get() == null || replyViewModel.replyContent.get().equals("")) {
-                        replyViewModel.isEditable.set(false);
+                    if (replyViewModel.uploadPicPath.get() == null || replyViewModel.uploadPicPath.get().equals("")) {
+                        replyViewModel.isSubmitSatisfy.set(false);
                     } else {
-                        replyViewModel.isEditable.set(true);
+                        replyViewModel.isSubmitSatisfy.set(true);
                     }
                 }
             }
@@ -284,9 +284,9 @@ public class QaReplyActivity extends BaseActivity {
      * state without a timeout hint, and a time already passed shows the timeout hint at once.
      */
     private void startCountDownTime() {
-        String overTime = replyViewModel.orderDetails.get().getOverTime();
+        String overTime = replyViewModel.orderDetail.get().getOverTime();
         if (overTime == null || overTime.equals("")) {
-            replyViewModel.isCommented.set(false);
+            replyViewModel.restTimeVisible.set(false);
             return;
         }
 
@@ -294,8 +294,8 @@ public class QaReplyActivity extends BaseActivity {
         // about 90 ticks one second apart.
         long countDownTime = TimeUtils.calDate2Now(overTime);
         if (countDownTime <= 0) {
-            replyViewModel.isCommented.set(false);
-            replyViewModel.replyHint.set("该订单已超时");
+            replyViewModel.restTimeVisible.set(false);
+            replyViewModel.restTimeHint.set("该订单已超时");
             return;
         }
 
@@ -304,9 +304,9 @@ public class QaReplyActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(countDownTime, 1000) {
             @Override
             public void onTick(long countDownTime) {
-                // The remaining time is written into userName, prefixed with the remaining-time
+                // The remaining time is written into restTime, prefixed with the remaining-time
                 // label.
-                replyViewModel.userName.set("剩余时间" + TimeUtils.formatTime(countDownTime));
+                replyViewModel.restTime.set("剩余时间" + TimeUtils.formatTime(countDownTime));
             }
 
             @Override
@@ -316,8 +316,8 @@ public class QaReplyActivity extends BaseActivity {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                replyViewModel.isCommented.set(false);
-                replyViewModel.replyHint.set("该订单已超时");
+                replyViewModel.restTimeVisible.set(false);
+                replyViewModel.restTimeHint.set("该订单已超时");
             }
         };
         countDownTimer.start();
@@ -383,7 +383,7 @@ public class QaReplyActivity extends BaseActivity {
                 .isWithVideoImage(false)// 图片和视频是否可以同选,只在ofAll模式下有效
                 .isAutoRotating(true)// 图片自动旋转
                 .isMaxSelectEnabledMask(true)// 选择条件达到阈值的时候是否开启蒙层效果
-                .setCustomCameraFeatures(259)// 自定义相机支持的功能按钮类型
+                .setButtonFeatures(259)// 自定义相机支持的功能按钮类型
                 .setCaptureLoadingColor(ContextCompat.getColor(this, R.color.red_fe443a))
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
@@ -474,10 +474,10 @@ public class QaReplyActivity extends BaseActivity {
                     // The compressed path, not the original, becomes the reply content, so
                     // submit() uploads the compressed file and selectPic() later shows this same
                     // path.
-                    replyViewModel.replyContent.set(selectList.get(0).getCompressPath());
+                    replyViewModel.uploadPicPath.set(selectList.get(0).getCompressPath());
                     // Marks that a local picture is attached; delPic() clears this flag together
-                    // with replyContent.
-                    replyViewModel.isSubmitting.set(true);
+                    // with uploadPicPath.
+                    replyViewModel.isShowDel.set(true);
                 }
             }
         });

@@ -28,7 +28,7 @@ public class AccountActivity extends BaseActivity {
     private LoadingPopupView loadingPopup;
 
     @Override
-    protected PageConfig createDataBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_account,12,viewModel)
                 .addBindingParam(11,new AccountActions());
     }
@@ -40,19 +40,19 @@ public class AccountActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
         viewModel.titleBar.title.set("账号与安全");
         user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         if(user != null) {
-            viewModel.accountInfo.set(PhoneUtil.mobileEncrypt(user.getMobilePhone()));
+            viewModel.phone.set(PhoneUtil.mobileEncrypt(user.getMobilePhone()));
         }
     }
 
     @Override
-    protected void initListeners() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,7 +63,7 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void onChanged(String s) {
                 dismissDialog();
-                showShortToast("注销成功!");
+                showToast("注销成功!");
                 logout();
             }
         });
@@ -71,7 +71,7 @@ public class AccountActivity extends BaseActivity {
             @Override
             public void onChanged(String s) {
                 dismissDialog();
-                showShortToast(s);
+                showToast(s);
             }
         });
     }
@@ -123,7 +123,7 @@ public class AccountActivity extends BaseActivity {
             }
             @Override
             public void onError(int code, String message) {
-                showShortToast("logout error: error code = "+code+" error message = "+message);
+                showToast("logout error: error code = "+code+" error message = "+message);
             }
         });
         //返回登录页面

@@ -35,15 +35,15 @@ public class ChangePhoneActivity extends BaseActivity {
     @Override
     protected void initViewModel() {
         viewModel = createViewModel(ChangePhoneViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         viewModel.phoneVerifyApi.getChangeMobileLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
-                user.setMobilePhone(viewModel.phoneNumber.get());
+                user.setMobilePhone(viewModel.mobilePhone.get());
                 KvStore.getInstance().putObject("mmkv_user", user);
                 dismissDialog();
-                showShortToast(s);
+                showToast(s);
                 ChangePhoneActivity.this.finish();
             }
         });
@@ -51,31 +51,31 @@ public class ChangePhoneActivity extends BaseActivity {
             @Override
             public void onChanged(String s) {
                 dismissDialog();
-                showLongToast(s);
+                showToast(s);
             }
         });
         viewModel.phoneVerifyApi.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showShortToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        viewModel.titleBar.title.set("");
+        viewModel.titleBarViewModel.title.set("");
         UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
-        if(user!=null) viewModel.errorMessage.set("当前手机号:" + user.getMobilePhone());
+        if(user!=null) viewModel.currentPhone.set("当前手机号:" + user.getMobilePhone());
     }
 
     @Override
-    protected void initListeners() {
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+    protected void initObservers() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -84,7 +84,7 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createDataBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_change_phone,12,viewModel)
                 .addBindingParam(11,new PhoneActions())
                 .addBindingParam(5,new PhoneTextWatcher());
@@ -104,11 +104,11 @@ public class ChangePhoneActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            String phone = viewModel.phoneNumber.get();
+            String phone = viewModel.mobilePhone.get();
             if(phone==null) return;
             String code = viewModel.verifyCode.get();
-            if(code.length()>=4) viewModel.isCountingDown.set(true);
-            else viewModel.isCountingDown.set(false);
+            if(code.length()>=4) viewModel.isChangeSatisfy.set(true);
+            else viewModel.isChangeSatisfy.set(false);
         }
     }
 
@@ -116,7 +116,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
         public void change() {
             showLoadingDialog();
-            viewModel.phoneVerifyApi.changeMobile(viewModel.phoneNumber.get(),viewModel.verifyCode.get());
+            viewModel.phoneVerifyApi.changeMobile(viewModel.mobilePhone.get(),viewModel.verifyCode.get());
         }
 
         public void chooseCode() {
@@ -125,7 +125,7 @@ public class ChangePhoneActivity extends BaseActivity {
                 @Override
                 public void onCodeSelected(int code) {
                     popup.dismiss();
-                    viewModel.areaCode.set("+" + code);
+                    viewModel.countryCode.set("+" + code);
                 }
             });
             new XPopup.Builder(ChangePhoneActivity.this)
@@ -140,8 +140,8 @@ public class ChangePhoneActivity extends BaseActivity {
 
         public void getCode() {
             showLoadingDialog();
-            viewModel.phoneVerifyApi.getAuthCode(viewModel.phoneNumber.get(),viewModel.areaCode.get());
-            viewModel.canSend.set(false);
+            viewModel.phoneVerifyApi.getAuthCode(viewModel.mobilePhone.get(),viewModel.countryCode.get());
+            viewModel.isAuthCodeBtnEnable.set(false);
             countdownHandler.sendEmptyMessage(1);
         }
     }
@@ -165,11 +165,11 @@ public class ChangePhoneActivity extends BaseActivity {
     private void updateAuthText() {
         if(countdownSeconds == 0) {
             //停止计时
-            viewModel.sendCodeText.set("重新发送");
-            viewModel.canSend.set(true);
+            viewModel.authCodeBtnText.set("重新发送");
+            viewModel.isAuthCodeBtnEnable.set(true);
             countdownSeconds = 60;
         } else {
-            viewModel.sendCodeText.set("重新发送" + "("+countdownSeconds +")");
+            viewModel.authCodeBtnText.set("重新发送" + "("+countdownSeconds +")");
             countdownSeconds = countdownSeconds -1;
             countdownHandler.sendEmptyMessageDelayed(1, 1000);
         }

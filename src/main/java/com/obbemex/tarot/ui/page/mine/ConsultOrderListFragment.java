@@ -50,7 +50,7 @@ public class ConsultOrderListFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createDataBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_consult_order, 12,viewModel);
     }
 
@@ -70,7 +70,7 @@ public class ConsultOrderListFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.reloadTrigger.observe(this.getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -92,13 +92,13 @@ public class ConsultOrderListFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showLongToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
         viewModel.consultOrderApi.getConsultOrdersLiveData().observe(getViewLifecycleOwner(), new Observer<List<ConsultOrderModel>>() {
             @Override
             public void onChanged(List<ConsultOrderModel> consultOrders) {
-                if(viewModel.countingDown.get()) viewModel.clearCountDownTimer();
+                if(viewModel.isRefreshing.get()) viewModel.clearCountDownTimer();
                 viewModel.loadCompelete(consultOrders);
             }
         });
@@ -106,8 +106,8 @@ public class ConsultOrderListFragment extends BaseFragment {
             @Override
             public void onChanged(String s) {
                 dismissDialog();
-                showLongToast(s);
-                viewModel.needsRefresh.set(true);
+                showToast(s);
+                viewModel.reloadFlag.set(true);
                 setEmpty();
                 viewModel.reload();
             }
@@ -116,7 +116,7 @@ public class ConsultOrderListFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
-                showLongToast(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
         viewModel.deleteLiveData.observe(this.getViewLifecycleOwner(), new Observer<ConsultOrderModel>() {
@@ -198,7 +198,7 @@ public class ConsultOrderListFragment extends BaseFragment {
             loaded = true;
             lazyLoad();
         } else {
-            viewModel.needsRefresh.set(true);
+            viewModel.reloadFlag.set(true);
             viewModel.reload();
         }
     }

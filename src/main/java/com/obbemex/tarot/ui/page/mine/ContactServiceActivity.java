@@ -23,7 +23,7 @@ public class ContactServiceActivity extends BaseActivity {
     private MyServiceViewModel viewModel;
 
     @Override
-    protected PageConfig createDataBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_contact_service,12,viewModel)
                 .addBindingParam(11,new ContactActions());
     }
@@ -35,7 +35,7 @@ public class ContactServiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
@@ -43,7 +43,7 @@ public class ContactServiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -69,13 +69,13 @@ public class EditInfoActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> pickLauncher;
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_edit_info, 12, viewModel)
                 .addBindingParam(11, new ProfileActions());
     }
 
     @Override
-    protected void initViewModels() {
+    protected void initViewModel() {
         // registerForActivityResult must be called before the activity reaches STARTED, so the
         // launcher is created here during setup rather than when a picture is requested.
         pickLauncher = createActivityResultLauncher();
@@ -85,7 +85,7 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
@@ -94,9 +94,9 @@ public class EditInfoActivity extends BaseActivity {
         // The user profile is read from the key-value store. The lines that follow dereference it,
         // so a stored user is expected here.
         user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
-        // viewModel.nickname holds the avatar value on this page. The upload observer and the mode
+        // viewModel.head holds the avatar value on this page. The upload observer and the mode
         // 0 toast rely on that.
-        viewModel.nickname.set(user.getAvatar());
+        viewModel.head.set(user.getAvatar());
 
         //生辰处理
         viewModel.nicknameError.set(user.getBirthDay());
@@ -106,32 +106,32 @@ public class EditInfoActivity extends BaseActivity {
         // the date and time joined by a space.
         if(viewModel.nicknameError.get().equals(""))
         {
-            viewModel.birthdayHint.set("请选择出生年月");
-            viewModel.birthdaySelected.set(false);
+            viewModel.birthDayAndTime.set("请选择出生年月");
+            viewModel.birthdayColor.set(false);
         }
         else
         {
-            viewModel.birthdayHint.set(viewModel.nicknameError.get()+" "+viewModel.locationText.get());
-            viewModel.birthdaySelected.set(true);
+            viewModel.birthDayAndTime.set(viewModel.nicknameError.get()+" "+viewModel.locationText.get());
+            viewModel.birthdayColor.set(true);
         }
 
         //昵称处理
-        viewModel.introduction.set(user.getNickName());
+        viewModel.nickname.set(user.getNickName());
 
         //性别处理
         int sex = user.getSex();
         // A sex value of 0 means not chosen. Any value other than 1 is shown as "女".
         if (sex == 0) {
-            viewModel.genderHint.set("请选择性别");
-            viewModel.genderSelected.set(false);
+            viewModel.sex.set("请选择性别");
+            viewModel.sexColor.set(false);
         } else {
-            viewModel.genderHint.set(sex == 1 ? "男" : "女");
-            viewModel.genderSelected.set(true);
+            viewModel.sex.set(sex == 1 ? "男" : "女");
+            viewModel.sexColor.set(true);
         }
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         // editMode records which field the pending request changed. A new edit started before the
         // reply arrives overwrites it.
         viewModel.userInfoApi.getEditInfoLiveData().observe(this, new Observer<String>() {
@@ -142,7 +142,7 @@ public class EditInfoActivity extends BaseActivity {
                     saveUser();
                     // Posts the new avatar value through the shared view model so that other pages
                     // can pick it up.
-                    sharedViewModel.toastMessage.postValue(viewModel.nickname.get());
+                    sharedViewModel.toastMessage.postValue(viewModel.head.get());
                 } else if (editMode == 1) {
                     saveUser();
                     // Posts the new nickname through the shared view model so that other pages can
@@ -156,10 +156,10 @@ public class EditInfoActivity extends BaseActivity {
         viewModel.userInfoApi.getUploadHeadLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String liveData) {
-                // The upload result is shown through viewModel.nickname, the field initViews fills
+                // The upload result is shown through viewModel.head, the field initView fills
                 // from getAvatar. It is then sent to updateInfo as "avatarurl", so the edit-info
                 // observer runs next with editMode 0 and saves the user.
-                viewModel.nickname.set(liveData);
+                viewModel.head.set(liveData);
                 user.setAvatar(liveData);
                 Map<String, String> params = new HashMap<>();
                 params.put("avatarurl", liveData);
@@ -271,7 +271,7 @@ public class EditInfoActivity extends BaseActivity {
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isAutoRotating(true)// 图片列表是否自动旋转
                 .isMaxSelectEnabledMask(true)// 图片或视频选择达到最大数量时，其余图片或者视频是否有数量渲染和遮罩
-                .setCustomCameraFeatures(259)// 自定义相机功能
+                .setButtonFeatures(259)// 自定义相机功能
                 .setCaptureLoadingColor(ContextCompat.getColor(this, R.color.red_fe443a))// 自定义相机拍照时进度条颜色
 
                 .maxSelectNum(1)// 最大图片选择数量
@@ -404,7 +404,7 @@ public class EditInfoActivity extends BaseActivity {
                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                     .autoOpenSoftInput(true)
                     .isRequestFocus(false)
-                    .asInputConfirm("昵称", viewModel.introduction.get(), null, "请输入昵称", new OnInputConfirmListener() {
+                    .asInputConfirm("昵称", viewModel.nickname.get(), null, "请输入昵称", new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(String text) {
                             if (!text.equals("")) {
@@ -413,7 +413,7 @@ public class EditInfoActivity extends BaseActivity {
                                 if (text.length() > 19) {
                                     showToast("昵称长度不能大于19个字符");
                                 } else {
-                                    viewModel.introduction.set(text);
+                                    viewModel.nickname.set(text);
                                     user.setNickName(text);
                                     showLoadingDialog("正在更新昵称...");
                                     Map<String, String> params = new HashMap<>();
@@ -432,8 +432,8 @@ public class EditInfoActivity extends BaseActivity {
             // The preselected list row is 0 unless a gender has already been chosen and it is not
             // "男", in which case row 1 ("女") is preselected.
             int chooseIndex = 0;
-            if (viewModel.genderHint.get() != null && !viewModel.genderHint.get().equals("请选择性别")) {
-                if (!viewModel.genderHint.get().equals("男")) {
+            if (viewModel.sex.get() != null && !viewModel.sex.get().equals("请选择性别")) {
+                if (!viewModel.sex.get().equals("男")) {
                     chooseIndex = 1;
                 }
             }
@@ -444,10 +444,10 @@ public class EditInfoActivity extends BaseActivity {
                             , new OnSelectListener() {
                                 @Override
                                 public void onSelect(int position, String text) {
-                                    viewModel.genderHint.set(text);
-                                    viewModel.genderSelected.set(true);
+                                    viewModel.sex.set(text);
+                                    viewModel.sexColor.set(true);
                                     // Sex is stored as 1 for male and 2 for female, with 0 meaning
-                                    // not set (see initViews). List position 0 ("男") becomes 1 and
+                                    // not set (see initView). List position 0 ("男") becomes 1 and
                                     // position 1 ("女") becomes 2.
                                     user.setSex(position + 1);
                                     saveUser();
@@ -488,8 +488,8 @@ public class EditInfoActivity extends BaseActivity {
 
                     viewModel.nicknameError.set(birthday);
                     viewModel.locationText.set(time);
-                    viewModel.birthdayHint.set(birthday + " " + time);
-                    viewModel.birthdaySelected.set(true);
+                    viewModel.birthDayAndTime.set(birthday + " " + time);
+                    viewModel.birthdayColor.set(true);
                     user.setBirthDay(birthday);
                     user.setBirthTime(time);
                     // Birthday type is stored as 1 for lunar and 2 otherwise, both locally and in

@@ -56,7 +56,7 @@ public class FeedbackActivity extends BaseActivity {
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_feedback, 12, viewModel)
                 .addBindingParam(11, new FeedbackActions())
                 .addBindingParam(5, new FeedbackTextWatcher());
@@ -80,7 +80,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(v -> finish());
         viewModel.feedbackApi.getFeedbackLiveData().observe(this, free -> {
             dismissDialog();
@@ -91,8 +91,8 @@ public class FeedbackActivity extends BaseActivity {
         // created with that URL, so a failed upload never creates feedback.
         viewModel.feedbackApi.getUploadImageLiveData().observe(this, url -> {
             viewModel.feedbackApi.createFeedback("1", url,
-                    viewModel.contact.get(),
-                    viewModel.category.get());
+                    viewModel.content.get(),
+                    viewModel.contact.get());
         });
         // One failure observer serves both the upload and the create call, so either failure
         // closes the loading dialog.
@@ -159,7 +159,7 @@ public class FeedbackActivity extends BaseActivity {
                 .isWithVideoImage(false)// 图片和视频是否可以同选,只在ofAll模式下有效
                 .isAutoRotating(true)
                 .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
-                .setCustomCameraFeatures(259)// 长按拍照录像按钮
+                .setButtonFeatures(259)// 长按拍照录像按钮
                 .setCaptureLoadingColor(ContextCompat.getColor(this, R.color.red_fe443a))
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
@@ -243,8 +243,8 @@ public class FeedbackActivity extends BaseActivity {
                             }
                             // The compressed path is stored because both pickers enable
                             // compression; this is the file that submit uploads.
-                            viewModel.content.set(localMedia.getCompressPath());
-                            viewModel.isSubmitting.set(true);
+                            viewModel.uploadPicPath.set(localMedia.getCompressPath());
+                            viewModel.isShowDel.set(true);
                         }
                     }
                 });
@@ -282,14 +282,14 @@ public class FeedbackActivity extends BaseActivity {
                                 public void onConfirm() {
                                     // Null and empty both mean "no image": feedback is created
                                     // straight away with an empty URL and no upload.
-                                    if ((viewModel.content.get() == null || viewModel.content.get().equals(""))) {
+                                    if ((viewModel.uploadPicPath.get() == null || viewModel.uploadPicPath.get().equals(""))) {
                                         showLoadingDialog("提交中...");
                                         viewModel.feedbackApi.createFeedback("1", "",
-                                                viewModel.contact.get(),
-                                                viewModel.category.get());
+                                                viewModel.content.get(),
+                                                viewModel.contact.get());
                                     } else {
                                         showLoadingDialog("提交中...");
-                                        viewModel.feedbackApi.uploadImage(new File(viewModel.content.get()));
+                                        viewModel.feedbackApi.uploadImage(new File(viewModel.uploadPicPath.get()));
                                     }
                                 }
                             })
@@ -305,8 +305,8 @@ public class FeedbackActivity extends BaseActivity {
          * false.
          */
         public void delPic() {
-            viewModel.content.set(null);
-            viewModel.isSubmitting.set(false);
+            viewModel.uploadPicPath.set(null);
+            viewModel.isShowDel.set(false);
         }
     }
 
@@ -328,12 +328,12 @@ public class FeedbackActivity extends BaseActivity {
          */
         @Override
         public void afterTextChanged(Editable s) {
-            String category = viewModel.category.get();
-            String contact = viewModel.contact.get();
+            String category = viewModel.contact.get();
+            String contact = viewModel.content.get();
             if (category == null || contact == null || category.equals("") || contact.equals("")) {
-                viewModel.agreed.set(false);
+                viewModel.isSubmitSatisfy.set(false);
             } else {
-                viewModel.agreed.set(true);
+                viewModel.isSubmitSatisfy.set(true);
             }
         }
     }

@@ -19,7 +19,7 @@ public class MyConsultOrdersActivity extends BaseActivity {
     private MyQaOrderViewModel viewModel;
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_my_qa_order, 12, viewModel)
                 .addBindingParam(4, new MyFragmentPagerAdapter(this));
     }
@@ -39,7 +39,7 @@ public class MyConsultOrdersActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(v -> finish());
 
         // Opening tab taken from the caller's "index" extra, defaulting to 0 (全部); it must be
@@ -61,7 +61,7 @@ public class MyConsultOrdersActivity extends BaseActivity {
         tabTitles.add("待评价");
 
         viewModel.fragments.set(fragmentList);
-        viewModel.tabTitles.set(tabTitles);
-        viewModel.selectedIndex.set(index);
+        viewModel.titles.set(tabTitles);
+        viewModel.tabIndex.set(index);
     }
 }

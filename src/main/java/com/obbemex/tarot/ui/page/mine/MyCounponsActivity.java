@@ -15,7 +15,7 @@ public class MyCounponsActivity extends BaseActivity {
     private MyCouponsViewModel viewModel;
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_my_coupons, 12, viewModel)
                 .addBindingParam(11, new CouponsActions());
     }
@@ -35,7 +35,7 @@ public class MyCounponsActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(v -> finish());
         viewModel.couponApi.getMyCouponListLiveData().observe(this, list -> {
             viewModel.loadCompelete(list);

@@ -19,7 +19,7 @@ public class MyCouponHisActivity extends BaseActivity {
     private MyCouponHisViewModel viewModel;
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_my_coupons_his, 12, viewModel)
                 .addBindingParam(4, new MyFragmentPagerAdapter(this));
     }
@@ -39,7 +39,7 @@ public class MyCouponHisActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(v -> finish());
 
         // Index 0 opens the 已使用 tab, 1 the 已过期 tab; the default is 0.
@@ -55,7 +55,7 @@ public class MyCouponHisActivity extends BaseActivity {
         tabTitles.add("已过期");
 
         viewModel.fragments.set(fragmentList);
-        viewModel.tabTitles.set(tabTitles);
-        viewModel.selectedIndex.set(index);
+        viewModel.titles.set(tabTitles);
+        viewModel.tabIndex.set(index);
     }
 }

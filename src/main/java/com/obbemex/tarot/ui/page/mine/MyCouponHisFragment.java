@@ -43,7 +43,7 @@ public class MyCouponHisFragment extends BaseFragment {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.couponApi.getMyCouponListLiveData().observe(getViewLifecycleOwner(), list -> {
             viewModel.loadCompelete(list);
         });
@@ -54,7 +54,7 @@ public class MyCouponHisFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_coupon_his, 12, viewModel);
     }
 

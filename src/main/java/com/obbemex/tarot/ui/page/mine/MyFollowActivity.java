@@ -19,7 +19,7 @@ public class MyFollowActivity extends BaseActivity {
     private LoadingPopupView loadingPopup;
 
     @Override
-    protected PageConfig createBindingConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_my_follow, 12, viewModel);
     }
 
@@ -44,7 +44,7 @@ public class MyFollowActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(v -> finish());
         viewModel.followActionApi.getCreateChatLiveData().observe(this, bean -> {
             dismissDialog();

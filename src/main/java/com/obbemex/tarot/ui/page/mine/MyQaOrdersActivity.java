@@ -42,7 +42,7 @@ public class MyQaOrdersActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
@@ -74,8 +74,8 @@ public class MyQaOrdersActivity extends BaseActivity {
         // Fragments and titles are set before selectedIndex so the index points into a pager that
         // already has pages.
         viewModel.fragments.set(fragmentList);
-        viewModel.tabTitles.set(titleList);
-        viewModel.selectedIndex.set(index);
+        viewModel.titles.set(titleList);
+        viewModel.tabIndex.set(index);
 
     }
 

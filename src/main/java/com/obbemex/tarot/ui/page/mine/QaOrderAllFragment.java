@@ -79,16 +79,16 @@ public class QaOrderAllFragment extends BaseFragment {
 
         if (status == 0) {
             viewModel.emptyText.set("当前没有正在咨询的问答订单");
-            viewModel.emptyVisible.set(true);
+            viewModel.emptyBtnVisiable.set(true);
         } else if (status == 10) {
             viewModel.emptyText.set("当前没有待付款的问答订单");
-            viewModel.emptyVisible.set(false);
+            viewModel.emptyBtnVisiable.set(false);
         } else if (status == 80) {
             viewModel.emptyText.set("当前没有待回复的问答订单");
-            viewModel.emptyVisible.set(false);
+            viewModel.emptyBtnVisiable.set(false);
         } else if (status == 100) {
             viewModel.emptyText.set("当前没有已回答的问答订单");
-            viewModel.emptyVisible.set(false);
+            viewModel.emptyBtnVisiable.set(false);
         }
 
         viewModel.setEmptyLayoutRes(R.layout.empty_order_qa);
@@ -111,9 +111,9 @@ public class QaOrderAllFragment extends BaseFragment {
             @Override
             public void onChanged(List<QaOrderModel> qaOrderModels) {
 
-                // A running countdown is stopped before the new list replaces the old one, so
-                // timers from the old items do not keep ticking.
-                if (viewModel.countDownRunning.get()) {
+                // On a refresh, running countdowns are stopped before the new list replaces the old
+                // one, so timers from the old items do not keep ticking.
+                if (viewModel.isRefreshing.get()) {
                     viewModel.clearCountDownTimer();
                 }
 
@@ -127,7 +127,7 @@ public class QaOrderAllFragment extends BaseFragment {
                 // order drops out of the list.
                 dismissDialog();
                 showToast(s);
-                viewModel.needReload.set(true);
+                viewModel.reloadFlag.set(true);
                 setEmpty();
                 viewModel.reload();
 
@@ -198,7 +198,7 @@ public class QaOrderAllFragment extends BaseFragment {
         // The first resume does the initial load. Later resumes reload, so changes made on the pay
         // or chat pages show up on return.
         if (loaded) {
-            viewModel.needReload.set(true);
+            viewModel.reloadFlag.set(true);
             viewModel.reload();
         } else {
             loaded = true;

@@ -8,10 +8,12 @@ import androidx.lifecycle.Observer;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.data.model.mine.QaOrderModel;
 import com.obbemex.tarot.ui.page.BaseFragment;
 import com.obbemex.tarot.ui.state.mine.QaOrderPendPayViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,8 +49,8 @@ public class QaOrderPendPayFragment extends BaseFragment {
     }
 
     @Override
-    protected PageBindingConfig createPageConfig() {
-        return new PageBindingConfig(
+    protected PageConfig createBinding() {
+        return new PageConfig(
                 R.layout.fragment_qa_order_pendpay,
                 13,
                 viewModel // stateViewModel
@@ -57,14 +59,14 @@ public class QaOrderPendPayFragment extends BaseFragment {
 
     @Override
     protected void initViewModel() {
-        viewModel = getFragmentViewModel(QaOrderPendPayViewModel.class);
+        viewModel = createViewModel(QaOrderPendPayViewModel.class);
     }
 
     @Override
     protected void initObservers() {
-        viewModel.qaOrderRequest.getQaOrdersLiveData().observe(getViewLifecycleOwner(), new Observer<List<MultiItemEntity>>() {
+        viewModel.orderRequest.getQaOrdersLiveData().observe(getViewLifecycleOwner(), new Observer<List<QaOrderModel>>() {
             @Override
-            public void onChanged(List<MultiItemEntity> multiItemEntities) {
+            public void onChanged(List<QaOrderModel> multiItemEntities) {
 
                 // On a pull-to-refresh the running countdown timers are cleared first so old rows
                 // do not keep ticking beside the new ones.
@@ -72,10 +74,10 @@ public class QaOrderPendPayFragment extends BaseFragment {
                     viewModel.clearCountDownTimer();
                 }
 
-                viewModel.loadCompelete(multiItemEntities);
+                viewModel.loadCompelete(new ArrayList<>(multiItemEntities));
             }
         });
-        viewModel.qaOrderRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
+        viewModel.orderRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();

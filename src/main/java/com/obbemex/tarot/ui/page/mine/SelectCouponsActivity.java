@@ -50,7 +50,7 @@ public class SelectCouponsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity {
         // The stored user may be missing. In that case the name field is left untouched.
         user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         if (user != null) {
-            viewModel.userName.set(user.getAvatar());
+            viewModel.head.set(user.getAvatar());
         }
 
         // userPhone shows the app version name. It is empty if the package lookup fails.
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class SettingActivity extends BaseActivity {
         sharedViewModel.toastMessage.observe(SettingActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
-                viewModel.userName.set(text);
+                viewModel.head.set(text);
             }
         });
     }

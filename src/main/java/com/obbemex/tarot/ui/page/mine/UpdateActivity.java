@@ -40,7 +40,7 @@ public class UpdateActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
 
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.data.bean.msg.MsgActBean;
 import com.obbemex.tarot.ui.page.BaseActivity;
@@ -25,10 +25,10 @@ public class MsgActActivity extends BaseActivity {
     private MsgActViewModel viewModel;
 
     @Override
-    protected void initViewModels() {
-        viewModel = getActivityViewModel(MsgActViewModel.class);
+    protected void initViewModel() {
+        viewModel = createViewModel(MsgActViewModel.class);
 
-        viewModel.titleBarViewModel = getActivityViewModel(TitleBarViewModel.class);
+        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
     }
 
     @Override
@@ -37,12 +37,12 @@ public class MsgActActivity extends BaseActivity {
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
 
-        viewModel.titleBarViewModel.title.set("活动公告");
+        viewModel.titleBar.title.set("活动公告");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBarViewModel.backClickListener.set(new View.OnClickListener() {
+        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -54,7 +54,7 @@ public class MsgActActivity extends BaseActivity {
             public void onChanged(MsgActBean msgActBean) {
                 // The read request is sent without waiting, so the page opens even if marking it
                 // read fails.
-                viewModel.readMsgRequest.readMsg(msgActBean.getId(), "2");
+                viewModel.msgReadRequest.readMsg(msgActBean.getId());
 
                 WebActivity.actionStart(MsgActActivity.this, msgActBean.getTitle(), msgActBean.getUrl());
             }
@@ -79,8 +79,8 @@ public class MsgActActivity extends BaseActivity {
     }
 
     @Override
-    protected PageBindingConfig createPageConfig() {
-        return new PageBindingConfig(
+    protected PageConfig createBinding() {
+        return new PageConfig(
                 R.layout.activity_msg_act,
                 13,
                 viewModel // stateViewModel

@@ -59,7 +59,7 @@ public class MsgChatFragment extends BaseFragment {
     @Override
     protected void initViewModel() {
         consultViewModel = createViewModel(MsgConsultViewModel.class);
-        consultViewModel.showLoading.set(true);
+        consultViewModel.isTypeAll.set(true);
         // Assumes a user object is already stored under this key; a missing entry makes getType
         // throw.
         UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
@@ -96,7 +96,7 @@ public class MsgChatFragment extends BaseFragment {
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         consultViewModel.consultOrderRequest.getConsultOrdersLiveData().observe(getViewLifecycleOwner(), new Observer<List<MsgConsultNewBean>>() {
             @Override
             public void onChanged(List<MsgConsultNewBean> bean) {
@@ -282,8 +282,8 @@ public class MsgChatFragment extends BaseFragment {
     public class ChatTypeHandler {
 
         public void typeAllClick() {
-            consultViewModel.showLoading.set(true);
-            consultViewModel.showError.set(false);
+            consultViewModel.isTypeAll.set(true);
+            consultViewModel.isTypeService.set(false);
             consultViewModel.unreadCount.set("0");
             setNoDataLayout();
             consultViewModel.reload();
@@ -291,8 +291,8 @@ public class MsgChatFragment extends BaseFragment {
 
         public void typeServiceClick() {
             // On this tab showLoading is false and showError is true.
-            consultViewModel.showLoading.set(false);
-            consultViewModel.showError.set(true);
+            consultViewModel.isTypeAll.set(false);
+            consultViewModel.isTypeService.set(true);
             consultViewModel.unreadCount.set("1");
             setNoDataLayout();
             consultViewModel.reload();

@@ -9,15 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
-import com.obbemex.tarot.base.utils.MmkvStore;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.base.utils.TimeUtils;
 import com.obbemex.tarot.data.bean.UserBean;
-import com.obbemex.tarot.data.bean.mine.ConsultOrderBean;
-import com.obbemex.tarot.data.bean.msg.MsgConsultBean;
-import com.obbemex.tarot.easeim.common.callback.ApiCallback;
-import com.obbemex.tarot.easeim.common.livedatas.EventLiveDataBus;
+import com.obbemex.tarot.data.bean.msg.MsgConsultNewBean;
+import com.obbemex.tarot.easeim.common.callback.ResourceCallback;
+import com.obbemex.tarot.easeim.common.livedatas.LiveDataBus;
 import com.obbemex.tarot.easeim.section.chat.activity.ChatActivity;
 import com.obbemex.tarot.easeim.section.chat.viewmodel.MessageViewModel;
 import com.obbemex.tarot.ui.page.BaseActivity;
@@ -35,18 +34,18 @@ public class MsgConsultActivity extends BaseActivity {
 
     MsgConsultViewModel viewModel;
 
-    private List<ConsultOrderBean> consultOrders = new ArrayList<>();
+    private List<MsgConsultNewBean> consultOrders = new ArrayList<>();
 
     private UserBean user;
 
     @Override
-    protected void initViewModels() {
-        viewModel = getActivityViewModel(MsgConsultViewModel.class);
+    protected void initViewModel() {
+        viewModel = createViewModel(MsgConsultViewModel.class);
 
-        viewModel.titleBarViewModel = getActivityViewModel(TitleBarViewModel.class);
+        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
 
-        // Read once here; row building and click handling both branch on this stored user's type.
-        user = MmkvStore.getInstance().getObject("mmkv_user", UserBean.class);
+        // Read once here; click handling branches on this stored user's type.
+        user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
     }
 
     @Override
@@ -55,21 +54,21 @@ public class MsgConsultActivity extends BaseActivity {
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
 
-        viewModel.titleBarViewModel.title.set("咨询回复");
+        viewModel.titleBar.title.set("咨询回复");
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBarViewModel.backClickListener.set(new View.OnClickListener() {
+        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        viewModel.consultRequest.getConsultOrdersLiveData().observe(this, new Observer<List<ConsultOrderBean>>() {
+        viewModel.consultOrderRequest.getConsultOrdersLiveData().observe(this, new Observer<List<MsgConsultNewBean>>() {
             @Override
-            public void onChanged(List<ConsultOrderBean> consultOrderBeans) {
+            public void onChanged(List<MsgConsultNewBean> consultOrderBeans) {
                 // Clearing first keeps a reload from appending a second copy of the orders.
                 consultOrders.clear();
                 consultOrders.addAll(consultOrderBeans);
@@ -77,7 +76,7 @@ public class MsgConsultActivity extends BaseActivity {
                 viewModel.loadCompelete(combineDatas());
             }
         });
-        viewModel.consultRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.consultOrderRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();
@@ -86,11 +85,11 @@ public class MsgConsultActivity extends BaseActivity {
 
         // Fills the view model's conversation list; rows are still built from the consultation
         // orders only.
-        viewModel.conversationResource.observe(this, response -> parseResource(response, new ApiCallback<List<Object>>() {
+        viewModel.conversationSource.observe(this, response -> parseResource(response, new ResourceCallback<List<Object>>() {
             @Override
             public void onSuccess(List<Object> data) {
-                viewModel.conversationList.clear();
-                viewModel.conversationList.addAll(data);
+                viewModel.conversations.clear();
+                viewModel.conversations.addAll(data);
             }
 
             @Override
@@ -101,24 +100,24 @@ public class MsgConsultActivity extends BaseActivity {
             }
         }));
 
-        viewModel.getItemClickLiveData().observe(this, new Observer<MsgConsultBean>() {
+        viewModel.getItemClickLiveData().observe(this, new Observer<MsgConsultNewBean>() {
             @Override
-            public void onChanged(MsgConsultBean msgConsultBean) {
-                // Only orders with status above 10 open a chat; taps on other orders do nothing.
-                if (msgConsultBean.getOrderBean().getStatus() > 10) {
+            public void onChanged(MsgConsultNewBean msgConsultBean) {
+                // Only chats with a paid order (order id other than "0") open; taps on others do nothing.
+                if (!msgConsultBean.getOrderId().equals("0")) {
                     // Type 200 chats with the member's account, other users with the master's
                     // account.
                     if (user.getType() == 200) {
                         ChatActivity.actionStart(MsgConsultActivity.this,
-                                msgConsultBean.getOrderBean().getMemberHXACCOUNT(),
-                                msgConsultBean.getOrderBean().getOrderId(),
-                                msgConsultBean.getOrderBean().getChatId(),
+                                msgConsultBean.getMemberId(), msgConsultBean.getAccount(),
+                                msgConsultBean.getOrderId(),
+                                msgConsultBean.getChatId(),
                                 1);
                     } else {
                         ChatActivity.actionStart(MsgConsultActivity.this,
-                                msgConsultBean.getOrderBean().getMasterHXACCOUNT(),
-                                msgConsultBean.getOrderBean().getOrderId(),
-                                msgConsultBean.getOrderBean().getChatId(),
+                                msgConsultBean.getMasterId(), msgConsultBean.getAccount(),
+                                msgConsultBean.getOrderId(),
+                                msgConsultBean.getChatId(),
                                 1);
                     }
                 }
@@ -131,7 +130,7 @@ public class MsgConsultActivity extends BaseActivity {
 
         // Any matching message, group, conversation or contact event reloads the whole list from
         // the server.
-        EventLiveDataBus dataBus = new ViewModelProvider(this).get(MessageViewModel.class).getMessageChange();
+        LiveDataBus dataBus = new ViewModelProvider(this).get(MessageViewModel.class).getMessageChange();
         dataBus.with("notify_change", EaseEvent.class).observe(this, event -> loadList(event));
         dataBus.with("message_change", EaseEvent.class).observe(this, event -> loadList(event));
         dataBus.with("group_change", EaseEvent.class).observe(this, event -> loadList(event));
@@ -144,8 +143,8 @@ public class MsgConsultActivity extends BaseActivity {
     }
 
     @Override
-    protected PageBindingConfig createPageConfig() {
-        return new PageBindingConfig(
+    protected PageConfig createBinding() {
+        return new PageConfig(
                 R.layout.activity_msg_consult,
                 13,
                 viewModel // stateViewModel
@@ -169,31 +168,13 @@ public class MsgConsultActivity extends BaseActivity {
     }
 
     /**
-     * Builds one row per consultation order in list order; the title is "counterpart name-product
-     * title".
+     * One row per consult chat in list order; the server already gives the other side's name,
+     * picture, account, unread count and last message, so only the date is put in chat form.
      */
-    private List<MsgConsultBean> combineDatas() {
-        List<MsgConsultBean> beans = new ArrayList<>();
-        for (ConsultOrderBean orderBean : consultOrders) {
-            MsgConsultBean bean = new MsgConsultBean();
-
-            bean.setOrderBean(orderBean);
-            bean.setDate(TimeUtils.getChatTimeString(orderBean.getLastTime()));
-
-            // Type 200 shows the member with the master's unread count; others show the master
-            // with the member's unread count.
-            if (user.getType() == 200) {
-                bean.setTitle(orderBean.getNickName() + "-" + orderBean.getProductTitle());
-                bean.setPicUrl(orderBean.getAvatar());
-                bean.setUnReadMsgNum(orderBean.getMasterNotRead());
-                bean.setHXACCOUNT(orderBean.getMemberHXACCOUNT());
-            } else {
-                bean.setTitle(orderBean.getMasterName() + "-" + orderBean.getProductTitle());
-                bean.setPicUrl(orderBean.getMasterAvatar());
-                bean.setUnReadMsgNum(orderBean.getMemberNotRead());
-                bean.setHXACCOUNT(orderBean.getMasterHXACCOUNT());
-            }
-            bean.setLastMsg(orderBean.getLastMsg());
+    private List<MsgConsultNewBean> combineDatas() {
+        List<MsgConsultNewBean> beans = new ArrayList<>();
+        for (MsgConsultNewBean bean : consultOrders) {
+            bean.setUpdateTime(TimeUtils.getChatTimeString(bean.getUpdateTime()));
 
             beans.add(bean);
         }

@@ -42,7 +42,7 @@ public class MsgNotifyFragment extends BaseFragment {
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
 
         systemViewModel.getItemClickLiveData().observe(getViewLifecycleOwner(), new Observer<MsgSystemBean>() {
             @Override
@@ -84,7 +84,7 @@ public class MsgNotifyFragment extends BaseFragment {
         systemViewModel.readRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
-                showErrorMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 
@@ -97,7 +97,7 @@ public class MsgNotifyFragment extends BaseFragment {
         systemViewModel.systemMsgRequest.getNetFailedLiveData().observe(getViewLifecycleOwner(), new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
-                showErrorMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
                 systemViewModel.loadError();
             }
         });

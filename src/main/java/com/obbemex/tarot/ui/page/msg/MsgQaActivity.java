@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
-import com.obbemex.tarot.base.utils.MmkvStore;
+import com.obbemex.tarot.base.ui.page.PageConfig;
+import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.data.bean.UserBean;
-import com.obbemex.tarot.data.bean.mine.QaOrderBean;
+import com.obbemex.tarot.data.bean.msg.MsgQaBean;
 import com.obbemex.tarot.ui.page.BaseActivity;
 import com.obbemex.tarot.ui.page.master.QaReplyActivity;
 import com.obbemex.tarot.ui.page.qa.QaChatActivity;
@@ -30,8 +30,8 @@ public class MsgQaActivity extends BaseActivity {
     private UserBean user;
 
     @Override
-    protected PageBindingConfig createPageConfig() {
-        return new PageBindingConfig(
+    protected PageConfig createBinding() {
+        return new PageConfig(
                 R.layout.activity_msg_qa,
                 13,
                 viewModel // stateViewModel
@@ -39,10 +39,10 @@ public class MsgQaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViewModels() {
-        viewModel = getActivityViewModel(MsgQaViewModel.class);
+    protected void initViewModel() {
+        viewModel = createViewModel(MsgQaViewModel.class);
 
-        viewModel.titleBarViewModel = getActivityViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
     }
 
     @Override
@@ -55,24 +55,24 @@ public class MsgQaActivity extends BaseActivity {
 
         // The filter must be set before preLoad and load in initObservers so the first request
         // already uses these statuses.
-        viewModel.statusFilter.set("11,12,13,100,1");
+        viewModel.keyword.set("11,12,13,100,1");
 
         // Read here in initView, before any click can reach the observer that uses it.
-        user = MmkvStore.getInstance().getObject("mmkv_user", UserBean.class);
+        user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
     }
 
     @Override
     protected void initObservers() {
-        viewModel.titleBarViewModel.backClickListener.set(new View.OnClickListener() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        viewModel.getItemClickLiveData().observe(this, new Observer<QaOrderBean>() {
+        viewModel.getItemClickLiveData().observe(this, new Observer<MsgQaBean>() {
             @Override
-            public void onChanged(QaOrderBean qaOrderBean) {
+            public void onChanged(MsgQaBean qaOrderBean) {
                 // Orders with status 1 are listed by the filter but cannot be opened.
                 if (qaOrderBean.getStatus() == 1) return;
 
@@ -86,13 +86,13 @@ public class MsgQaActivity extends BaseActivity {
             }
         });
 
-        viewModel.msgQaRequest.getMsgQaLiveData().observe(this, new Observer<List<QaOrderBean>>() {
+        viewModel.qaRequest.getMsgQaLiveData().observe(this, new Observer<List<MsgQaBean>>() {
             @Override
-            public void onChanged(List<QaOrderBean> qaOrderBeans) {
+            public void onChanged(List<MsgQaBean> qaOrderBeans) {
                 viewModel.loadCompelete(qaOrderBeans);
             }
         });
-        viewModel.msgQaRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.qaRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 viewModel.loadError();

@@ -47,7 +47,7 @@ public class MsgQaFragment extends BaseFragment {
     protected void initViewModel() {
         qaViewModel = createViewModel(MsgQaViewModel.class);
         qaViewModel.setEmptyLayoutRes(R.layout.empty_msg_qa);
-        qaViewModel.isAllSelected.set(true);
+        qaViewModel.isTypeAll.set(true);
         // keyword is the status filter: "0" all, 30 confirm, 80 reply, 90 comment.
         qaViewModel.keyword.set("0");
         UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
@@ -77,19 +77,19 @@ public class MsgQaFragment extends BaseFragment {
                 case 80:
                     qaViewModel.emptyText.set("当前没有待回复的问答");
                     // Only the all filter (0) enables load-more; the status tabs load one page.
-                    qaViewModel.loadMoreEnabled.set(false);
+                    qaViewModel.loadMoreEnable.set(false);
                     break;
                 case 30:
                     qaViewModel.emptyText.set("当前没有待确认的问答");
-                    qaViewModel.loadMoreEnabled.set(false);
+                    qaViewModel.loadMoreEnable.set(false);
                     break;
                 case 90:
                     qaViewModel.emptyText.set("当前没有待评价的问答");
-                    qaViewModel.loadMoreEnabled.set(false);
+                    qaViewModel.loadMoreEnable.set(false);
                     break;
                 case 0:
                     qaViewModel.emptyText.set("当前没有正在咨询的问答");
-                    qaViewModel.loadMoreEnabled.set(true);
+                    qaViewModel.loadMoreEnable.set(true);
                     break;
             }
             qaViewModel.setEmptyLayoutRes(R.layout.empty_msg_qa);
@@ -99,7 +99,7 @@ public class MsgQaFragment extends BaseFragment {
     }
 
     @Override
-    protected void observeData() {
+    protected void initObservers() {
         qaViewModel.refreshSignal.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -143,7 +143,7 @@ public class MsgQaFragment extends BaseFragment {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 qaViewModel.loadError();
-                showErrorMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 
@@ -154,42 +154,42 @@ public class MsgQaFragment extends BaseFragment {
     public class QaTypeHandler {
 
         public void typeAllClick() {
-            qaViewModel.isAllSelected.set(true);
-            qaViewModel.isDeleteMode.set(false);
-            qaViewModel.showEmpty.set(false);
-            qaViewModel.showError.set(false);
+            qaViewModel.isTypeAll.set(true);
+            qaViewModel.isTypeConfirm.set(false);
+            qaViewModel.isTypeReply.set(false);
+            qaViewModel.isTypeComment.set(false);
             qaViewModel.keyword.set("0");
             setNoDataLayout();
             qaViewModel.reload();
         }
 
         public void typeConfirmClick() {
-            qaViewModel.isAllSelected.set(false);
-            // isDeleteMode is true only on the confirm tab; showEmpty and showError flags differ
+            qaViewModel.isTypeAll.set(false);
+            // isTypeConfirm is true only on the confirm tab; isTypeReply and isTypeComment flags differ
             // per tab.
-            qaViewModel.isDeleteMode.set(true);
-            qaViewModel.showEmpty.set(false);
-            qaViewModel.showError.set(false);
+            qaViewModel.isTypeConfirm.set(true);
+            qaViewModel.isTypeReply.set(false);
+            qaViewModel.isTypeComment.set(false);
             qaViewModel.keyword.set(String.valueOf(30));
             setNoDataLayout();
             qaViewModel.reload();
         }
 
         public void typeReplyClick() {
-            qaViewModel.isAllSelected.set(false);
-            qaViewModel.isDeleteMode.set(false);
-            qaViewModel.showEmpty.set(true);
-            qaViewModel.showError.set(false);
+            qaViewModel.isTypeAll.set(false);
+            qaViewModel.isTypeConfirm.set(false);
+            qaViewModel.isTypeReply.set(true);
+            qaViewModel.isTypeComment.set(false);
             qaViewModel.keyword.set(String.valueOf(80));
             setNoDataLayout();
             qaViewModel.reload();
         }
 
         public void typeCommentClick() {
-            qaViewModel.isAllSelected.set(false);
-            qaViewModel.isDeleteMode.set(false);
-            qaViewModel.showEmpty.set(false);
-            qaViewModel.showError.set(true);
+            qaViewModel.isTypeAll.set(false);
+            qaViewModel.isTypeConfirm.set(false);
+            qaViewModel.isTypeReply.set(false);
+            qaViewModel.isTypeComment.set(true);
             qaViewModel.keyword.set(String.valueOf(90));
             setNoDataLayout();
             qaViewModel.reload();

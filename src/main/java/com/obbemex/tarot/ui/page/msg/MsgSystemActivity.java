@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
-import com.obbemex.tarot.base.ui.page.PageBindingConfig;
+import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.data.bean.msg.MsgSystemBean;
 import com.obbemex.tarot.ui.page.BaseActivity;
@@ -27,12 +27,12 @@ public class MsgSystemActivity extends BaseActivity {
     private MsgSystemViewModel viewModel;
 
     @Override
-    protected void initViewModels(){
-        viewModel = getActivityViewModel(MsgSystemViewModel.class);
+    protected void initViewModel(){
+        viewModel = createViewModel(MsgSystemViewModel.class);
 
         // The title bar model is fetched from the same activity scope, so the included title bar
         // layout and this page share one instance.
-        viewModel.titleBar = getActivityViewModel(TitleBarViewModel.class);
+        viewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class MsgSystemActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        viewModel.titleBar.title.set("系统通知");
+        viewModel.titleBarViewModel.title.set("系统通知");
     }
 
     @Override
-    protected void observeData() {
-        viewModel.titleBar.backClickListener.set(new View.OnClickListener() {
+    protected void initObservers() {
+        viewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -57,7 +57,7 @@ public class MsgSystemActivity extends BaseActivity {
         viewModel.getItemClickLiveData().observe(this, new Observer<MsgSystemBean>() {
             @Override
             public void onChanged(MsgSystemBean msgSystemBean) {
-                viewModel.clickedMsg.set(msgSystemBean);
+                viewModel.selectedMessage.set(msgSystemBean);
 
                 //文字过多的点击时展开或关闭内容
                 if (msgSystemBean.getType() == 0 && msgSystemBean.getMessage().length() > 45) {
@@ -72,28 +72,28 @@ public class MsgSystemActivity extends BaseActivity {
                     viewModel.adapter.notifyDataSetChanged();
                 }
 
-                viewModel.msgReadRequest.readMsg(String.valueOf(msgSystemBean.getId()), "1");
+                viewModel.readRequest.readMsg(String.valueOf(msgSystemBean.getId()));
             }
         });
 
         // The refund page opens only after the read call succeeds, and only for types 11 and 12;
         // other types just stay marked read.
-        viewModel.msgReadRequest.getReadMsgLiveData().observe(this, new Observer<String>() {
+        viewModel.readRequest.getReadMsgLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 dismissDialog();
 
                 // Guards against a read result arriving with no recorded click.
-                if (viewModel.clickedMsg.get() == null) return;
+                if (viewModel.selectedMessage.get() == null) return;
 
-                if (viewModel.clickedMsg.get().getType() == 11 || viewModel.clickedMsg.get().getType() == 12) {
-                    RefundSuccessActivity.actionStart(MsgSystemActivity.this, viewModel.clickedMsg.get().getLinkId(), viewModel.clickedMsg.get().getType());
+                if (viewModel.selectedMessage.get().getType() == 11 || viewModel.selectedMessage.get().getType() == 12) {
+                    RefundSuccessActivity.actionStart(MsgSystemActivity.this, viewModel.selectedMessage.get().getLinkId(), viewModel.selectedMessage.get().getType());
                 }
             }
         });
 
         // A failed read only shows the error; the refund page is not opened.
-        viewModel.msgReadRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.readRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
@@ -101,7 +101,7 @@ public class MsgSystemActivity extends BaseActivity {
             }
         });
 
-        viewModel.msgSystemRequest.getMsgSystemLiveData().observe(this, new Observer<List<MsgSystemBean>>() {
+        viewModel.systemMsgRequest.getMsgSystemLiveData().observe(this, new Observer<List<MsgSystemBean>>() {
             @Override
             public void onChanged(List<MsgSystemBean> list) {
                 viewModel.loadCompelete(list);
@@ -109,7 +109,7 @@ public class MsgSystemActivity extends BaseActivity {
         });
 
         // A failed list load shows the error and lets the view model leave its loading state.
-        viewModel.msgSystemRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.systemMsgRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 showToast(netFailedModel.getErrorMsg());
@@ -130,10 +130,10 @@ public class MsgSystemActivity extends BaseActivity {
     }
 
     @Override
-    protected PageBindingConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // 13 is the binding variable id used for the view model here and in the item bindings of
         // the view models.
-        return new PageBindingConfig(R.layout.activity_msg_system, 13, viewModel);
+        return new PageConfig(R.layout.activity_msg_system, 13, viewModel);
     }
 
 

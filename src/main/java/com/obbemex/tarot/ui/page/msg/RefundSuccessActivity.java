@@ -56,7 +56,7 @@ public class RefundSuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,14 +68,14 @@ public class RefundSuccessActivity extends BaseActivity {
             @Override
             public void onChanged(ConsultOrderDetailsBean bean) {
                 dismissDialog();
-                viewModel.orderDetails.set(bean);
+                viewModel.orderInfo.set(bean);
             }
         });
         viewModel.refundRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showErrorMessage(netFailedModel.getErrorMsg());
+                showToast(netFailedModel.getErrorMsg());
             }
         });
 

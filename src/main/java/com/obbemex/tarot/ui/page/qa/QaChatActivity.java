@@ -30,9 +30,7 @@ import com.obbemex.tarot.ui.state.qa.QaChatViewModel;
 import java.util.List;
 
 /**
- * Chat screen for one Q&A order. The view model's fields carry different data than their names
- * say, for example inputText holds the order id, and offsetX/offsetY/scale hold the three rating
- * values.
+ * Chat screen for one Q&A order. The view model's inputText holds the order id, not input text.
  */
 public class QaChatActivity extends BaseActivity {
     private QaChatViewModel chatViewModel;
@@ -41,7 +39,7 @@ public class QaChatActivity extends BaseActivity {
 
     /**
      * The order id goes into the "qaOrderId" extra. initViewModel reads it back into inputText,
-     * and bindListeners sends it as the request key.
+     * and initObservers sends it as the request key.
      */
     public static void actionStart(Context context, String qaOrderId) {
         Intent intent = new Intent(context, QaChatActivity.class);
@@ -50,7 +48,7 @@ public class QaChatActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // The binding slots 12, 3, 11 and 5 must match the variable ids in the layout. The view
         // model is passed here, so initViewModel has to run before this method.
         return new PageConfig(R.layout.activity_qa_chat, 12, chatViewModel)
@@ -86,7 +84,7 @@ public class QaChatActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
         chatViewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,13 +99,13 @@ public class QaChatActivity extends BaseActivity {
             @Override
             public void onChanged(QaChatInfoBean qaChatInfoBean) {
                 chatViewModel.titleBar.title.set(qaChatInfoBean.getOrderDetails().getServiceName());
-                // The order status string is parsed as an int into maxTextLength. A non-numeric
+                // The order status string is parsed as an int into qaStatus. A non-numeric
                 // status throws NumberFormatException here.
-                chatViewModel.maxTextLength.set(Integer.valueOf(qaChatInfoBean.getOrderDetails().getStatus()));
+                chatViewModel.qaStatus.set(Integer.valueOf(qaChatInfoBean.getOrderDetails().getStatus()));
                 List<QaChatModel> items = chatViewModel.chatRequest.combineData(qaChatInfoBean.getChat());
                 chatViewModel.orderDetails.set(qaChatInfoBean.getOrderDetails());
                 chatViewModel.setNewItems(items);
-                chatViewModel.refreshing.set(false);
+                chatViewModel.isRefreshing.set(false);
                 // Scrolls to the last message. If the combined list is empty, the position becomes
                 // -1.
                 chatViewModel.adapter.getRecyclerView().smoothScrollToPosition(items.size() - 1);
@@ -141,9 +139,9 @@ public class QaChatActivity extends BaseActivity {
             public void onChanged(String qaHomeInfo) {
                 dismissDialog();
                 showToast(qaHomeInfo);
-                // After a comment is submitted successfully, maxTextLength is set to 100,
+                // After a comment is submitted successfully, qaStatus is set to 100,
                 // replacing the value parsed from the status.
-                chatViewModel.maxTextLength.set(100);
+                chatViewModel.qaStatus.set(100);
             }
         });
         chatViewModel.chatRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
@@ -182,38 +180,38 @@ public class QaChatActivity extends BaseActivity {
         public void submitCommnet() {
             showLoadingDialog();
             // The arguments are, in order: the order id from inputText, the master id, then the
-            // picture URL and the three ratings sent as strings in the order service, quality,
+            // comment text and the three ratings sent as strings in the order service, quality,
             // reply. orderDetails must already be set by the chat load, or this throws.
             chatViewModel.chatRequest.submitQaComment(chatViewModel.inputText.get(),
                     chatViewModel.orderDetails.get().getMasterId(),
                     null,
-                    chatViewModel.picUrl.get(), "",
-                    String.valueOf(chatViewModel.offsetX.get()),
-                    String.valueOf(chatViewModel.scale.get()),
-                    String.valueOf(chatViewModel.offsetY.get()));
+                    chatViewModel.commendContentStr.get(), "",
+                    String.valueOf(chatViewModel.commendServiceRating.get()),
+                    String.valueOf(chatViewModel.commendQualityRating.get()),
+                    String.valueOf(chatViewModel.commendReplyRating.get()));
         }
     }
 
     public class ChatRatingListener implements RatingBar.OnRatingBarChangeListener {
         @Override
         public void onRatingChanged(RatingBar rb, float rating, boolean fromUser) {
-            // Each rating bar writes to its own field: service goes to offsetX, reply to offsetY,
-            // and quality to scale.
+            // Each rating bar writes to its own field: service goes to commendServiceRating, reply
+            // to commendReplyRating, and quality to commendQualityRating.
             if (rb.getId() == R.id.rt_service) {
-                chatViewModel.offsetX.set(rating);
+                chatViewModel.commendServiceRating.set(rating);
             } else if (rb.getId() == R.id.rt_reply) {
-                chatViewModel.offsetY.set(rating);
+                chatViewModel.commendReplyRating.set(rating);
             } else if (rb.getId() == R.id.rt_quilty) {
-                chatViewModel.scale.set(rating);
+                chatViewModel.commendQualityRating.set(rating);
             }
-            // showEmoji turns on only when all three ratings are above zero and picUrl is
-            // non-empty. afterTextChanged uses the same rule.
-            if (chatViewModel.offsetX.get() > 0 && chatViewModel.offsetY.get() > 0
-                    && chatViewModel.scale.get() > 0
-                    && chatViewModel.picUrl.get() != null && chatViewModel.picUrl.get().length() > 0) {
-                chatViewModel.showEmoji.set(true);
+            // isSubmitSatisfy turns on only when all three ratings are above zero and
+            // commendContentStr is non-empty. afterTextChanged uses the same rule.
+            if (chatViewModel.commendServiceRating.get() > 0 && chatViewModel.commendReplyRating.get() > 0
+                    && chatViewModel.commendQualityRating.get() > 0
+                    && chatViewModel.commendContentStr.get() != null && chatViewModel.commendContentStr.get().length() > 0) {
+                chatViewModel.isSubmitSatisfy.set(true);
             } else {
-                chatViewModel.showEmoji.set(false);
+                chatViewModel.isSubmitSatisfy.set(false);
             }
         }
     }
@@ -233,18 +231,18 @@ public class QaChatActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             // Checks the same condition as the rating listener, so that editing text keeps
-            // showEmoji consistent with the ratings.
-            String picUrl = chatViewModel.picUrl.get();
+            // isSubmitSatisfy consistent with the ratings.
+            String picUrl = chatViewModel.commendContentStr.get();
             if (picUrl != null && picUrl.length() != 0) {
-                if (chatViewModel.offsetX.get() > 0
-                        && chatViewModel.offsetY.get() > 0
-                        && chatViewModel.scale.get() > 0) {
-                    chatViewModel.showEmoji.set(true);
+                if (chatViewModel.commendServiceRating.get() > 0
+                        && chatViewModel.commendReplyRating.get() > 0
+                        && chatViewModel.commendQualityRating.get() > 0) {
+                    chatViewModel.isSubmitSatisfy.set(true);
                 } else {
-                    chatViewModel.showEmoji.set(false);
+                    chatViewModel.isSubmitSatisfy.set(false);
                 }
             } else {
-                chatViewModel.showEmoji.set(false);
+                chatViewModel.isSubmitSatisfy.set(false);
             }
         }
     }

@@ -34,14 +34,14 @@ public class QaCommentsActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_qa_comment, 12, commentViewModel);
     }
 
     @Override
     protected void initViewModel() {
         commentViewModel = createViewModel(QaCommentViewModel.class);
-        commentViewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        commentViewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         Intent intent = getIntent();
         // keyword holds the question id, and it serves as the key for the list request.
         commentViewModel.keyword.set(intent.getStringExtra("questionId"));
@@ -52,12 +52,12 @@ public class QaCommentsActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.include));
-        commentViewModel.titleBar.title.set("全部评价");
+        commentViewModel.titleBarViewModel.title.set("全部评价");
     }
 
     @Override
-    protected void bindListeners() {
-        commentViewModel.titleBar.rightClick.set(new View.OnClickListener() {
+    protected void initObservers() {
+        commentViewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

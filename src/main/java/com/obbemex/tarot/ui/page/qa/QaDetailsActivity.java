@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Detail page for one question. The fields are reused: originalPrice holds the title, priceText
- * holds the question id, isCollected holds the "mmkv_is_up" flag, and isLiked blocks payment.
+ * holds the question id, and isLiked blocks payment.
  */
 public class QaDetailsActivity extends BaseActivity {
     private QaDetailViewModel detailViewModel;
@@ -46,7 +46,7 @@ public class QaDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.activity_qa_detail, 12, detailViewModel)
                 .addBindingParam(11, new DetailPayHandler());
     }
@@ -54,11 +54,11 @@ public class QaDetailsActivity extends BaseActivity {
     @Override
     protected void initViewModel() {
         detailViewModel = createViewModel(QaDetailViewModel.class);
-        detailViewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        detailViewModel.titleBarViewModel = createViewModel(TitleBarViewModel.class);
         // A missing "mmkv_is_up" value counts as false.
         Boolean result = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if (result != null && result)
-            detailViewModel.isCollected.set(true);
+            detailViewModel.isHuaWeiUp.set(true);
         UserBean userBean = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         // userBean is dereferenced without a null check, so a stored user must exist. For type 1
         // users isLiked is false, and only then does gotoPay go ahead.
@@ -80,16 +80,16 @@ public class QaDetailsActivity extends BaseActivity {
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.toolbar));
-        detailViewModel.titleBar.title.set(detailViewModel.originalPrice.get());
+        detailViewModel.titleBarViewModel.title.set(detailViewModel.originalPrice.get());
         // The left icon is set to share but hidden. Taps are dispatched by view id through
         // rightClick.
-        detailViewModel.titleBar.leftVisibility.set(View.GONE);
-        detailViewModel.titleBar.leftIcon.set(R.mipmap.ic_share);
+        detailViewModel.titleBarViewModel.leftVisibility.set(View.GONE);
+        detailViewModel.titleBarViewModel.leftIcon.set(R.mipmap.ic_share);
     }
 
     @Override
-    protected void bindListeners() {
-        detailViewModel.titleBar.rightClick.set(new View.OnClickListener() {
+    protected void initObservers() {
+        detailViewModel.titleBarViewModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
@@ -110,7 +110,7 @@ public class QaDetailsActivity extends BaseActivity {
                 QaDetailCommentModel qaDetailCommentModel = new QaDetailCommentModel();
                 qaDetailCommentModel.setCommentNum(qaDetailBean.getAppraiseCount());
                 qaDetailCommentModel.setComments(qaDetailBean.getAppraiseList());
-                if (detailViewModel.isCollected.get()) {
+                if (detailViewModel.isHuaWeiUp.get()) {
                     qaDetailCommentModel.setHuaWeiUp(true);
                 }
                 QaDetailAtricleModel qaDetailAtricleModel = new QaDetailAtricleModel();
@@ -118,10 +118,10 @@ public class QaDetailsActivity extends BaseActivity {
                 data.add(qaDetailAtricleModel);
                 detailViewModel.headModel.picUrl.set(qaDetailBean.getDetail().getPic());
                 detailViewModel.headModel.content.set(qaDetailBean.getDetail().getRemarks());
-                detailViewModel.priceSymbol.set(qaDetailBean.getDetail().getPrice());
+                detailViewModel.price.set(qaDetailBean.getDetail().getPrice());
                 detailViewModel.adapter.setNewInstance(data);
                 // Closes the loading popup that was opened just before the request in
-                // bindListeners.
+                // initObservers.
                 dismissDialog();
             }
         });

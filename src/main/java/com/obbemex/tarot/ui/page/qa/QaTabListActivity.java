@@ -26,9 +26,9 @@ public class QaTabListActivity extends BaseActivity {
     private QaTabListViewModel tabListViewModel;
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         // The pager adapter goes into binding slot 4. The fragments and titles are set on the view
-        // model later, in bindListeners.
+        // model later, in initObservers.
         return new PageConfig(R.layout.activity_qa_tab_list, 12, tabListViewModel)
                 .addBindingParam(4, new MyFragmentPagerAdapter(this));
     }
@@ -47,7 +47,7 @@ public class QaTabListActivity extends BaseActivity {
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initObservers() {
         Intent intent = getIntent();
         String name;
         ServiceThemeBean currentThemeBean = intent.getParcelableExtra("current");
@@ -71,8 +71,8 @@ public class QaTabListActivity extends BaseActivity {
             titles.add(themeBean.getName());
         }
         tabListViewModel.fragments.set(fragments);
-        tabListViewModel.tabTitles.set(titles);
-        tabListViewModel.selectedTab.set(selctedPos);
+        tabListViewModel.titles.set(titles);
+        tabListViewModel.tabIndex.set(selctedPos);
         tabListViewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,7 +43,7 @@ public class QaTabListFragment extends BaseFragment {
     }
 
     @Override
-    protected PageConfig createPageConfig() {
+    protected PageConfig createBinding() {
         return new PageConfig(R.layout.fragment_qa_list, 12, listViewModel);
     }
 

@@ -48,11 +48,11 @@ public class QaTopicalActivity extends BaseActivity {
     protected void initViewModel() {
         viewModel = createViewModel(QaTopicalViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
-        // A missing "mmkv_is_up" value counts as false, so refreshing stays unset unless the
+        // A missing "mmkv_is_up" value counts as false, so isHuaWeiUp stays unset unless the
         // stored flag is exactly true.
         Boolean isUp = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if(isUp != null && isUp){
-            viewModel.refreshing.set(true);
+            viewModel.isHuaWeiUp.set(true);
         }
     }
 
@@ -60,7 +60,7 @@ public class QaTopicalActivity extends BaseActivity {
     protected void initView() {
         String projectId = getIntent().getStringExtra("projectId");
         // titleText holds the project id, not a display title; the request at the end of
-        // initListeners reads it back from here.
+        // initObservers reads it back from here.
         viewModel.titleText.set(projectId);
         StatusBarUtils.setStatusBarColor(this, 0xffffffff);
         StatusBarUtils.setStatusBarLightMode(this, true);
@@ -73,7 +73,7 @@ public class QaTopicalActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListeners() {
+    protected void initObservers() {
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,17 +90,17 @@ public class QaTopicalActivity extends BaseActivity {
         viewModel.articleRequest.getQaTopicalLiveData().observe(this, new Observer<QaTopicalBean>() {
             @Override
             public void onChanged(QaTopicalBean qaTopicalBean) {
-                // Every article in the list is flagged only while refreshing is set, which
+                // Every article in the list is flagged only while isHuaWeiUp is set, which
                 // initViewModel ties to the stored "mmkv_is_up" flag.
-                if(viewModel.refreshing.get()){
+                if(viewModel.isHuaWeiUp.get()){
                     for(QaBasicArticleBean item : qaTopicalBean.getList()){
                         item.setHuaWeiUp(true);
                     }
                 }
-                // subtitleText takes the detail's pic value; the share popup later passes it on as
+                // picUrl takes the detail's pic value; the share popup later passes it on as
                 // its third argument.
-                viewModel.subtitleText.set(qaTopicalBean.getDetail().getPic());
-                viewModel.descText.set(qaTopicalBean.getDetail().getContent());
+                viewModel.picUrl.set(qaTopicalBean.getDetail().getPic());
+                viewModel.content.set(qaTopicalBean.getDetail().getContent());
                 viewModel.titleBar.title.set(qaTopicalBean.getDetail().getTitle());
 
                 viewModel.adapter.setNewInstance(qaTopicalBean.getList());
@@ -138,8 +138,8 @@ public class QaTopicalActivity extends BaseActivity {
         if (sharePopup == null) {
             XPopup.Builder builder = new XPopup.Builder(this).enableDrag(true);
             BasePopupView popupView = builder.asCustom(new SharePopup(this, viewModel.titleBar.title.get(),
-                            viewModel.descText.get(),
-                            viewModel.subtitleText.get(),
+                            viewModel.content.get(),
+                            viewModel.picUrl.get(),
                             "https://www.baidu.com"));
             sharePopup = (SharePopup) popupView;
         }

@@ -31,13 +31,13 @@ public class QaChooseCardFragment extends BaseFragment {
     protected void initViewModel() {
         viewModel = createViewModel(QaSelectNumViewModel.class);
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
-        viewModel.titleBar = createViewModel(TitleBarViewModel.class);
+        viewModel.titleBarModel = createViewModel(TitleBarViewModel.class);
     }
 
     @Override
-    protected void initData() {
-        viewModel.titleBar.title.set("问答支付");
-        viewModel.titleBar.rightClick.set(new View.OnClickListener() {
+    protected void initView() {
+        viewModel.titleBarModel.title.set("问答支付");
+        viewModel.titleBarModel.rightClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NavHostFragment.findNavController(QaChooseCardFragment.this).navigateUp();
@@ -46,7 +46,7 @@ public class QaChooseCardFragment extends BaseFragment {
 
         // Fills numbers 1 to 78; the upper bound is exclusive.
         for (int i = 1; i < 79; i ++){
-            viewModel.numbers.add(new SelectNumModel(i));
+            viewModel.numList.add(new SelectNumModel(i));
         }
     }
 
@@ -57,7 +57,7 @@ public class QaChooseCardFragment extends BaseFragment {
          */
         public void submit() {
             int num = 0;
-            for (SelectNumModel numModel : viewModel.numbers) {
+            for (SelectNumModel numModel : viewModel.numList) {
                 if (numModel.isSelect.get()) {
                     num ++;
                 }
@@ -69,7 +69,7 @@ public class QaChooseCardFragment extends BaseFragment {
                 // selected values, e.g. "4,17,60".
                 num = 0;
                 StringBuffer stringBuffer = new StringBuffer();
-                for (SelectNumModel item : viewModel.numbers) {
+                for (SelectNumModel item : viewModel.numList) {
                     if (item.isSelect.get()) {
                         num ++;
                         stringBuffer.append(item.getNum());

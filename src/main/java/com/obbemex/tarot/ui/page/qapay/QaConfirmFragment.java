@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.google.gson.b.h;
+import com.google.gson.internal.LinkedTreeMap;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -106,7 +106,7 @@ public class QaConfirmFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initObservers() {
         viewModel.titleBar.title.set("问答支付");
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
             @Override
@@ -136,8 +136,8 @@ public class QaConfirmFragment extends BaseFragment {
                     // The WeChat parameters come back either as a Gson internal map type, which is
                     // re-serialized into WxPayResultBean, or as a String that is shown as a
                     // message.
-                    if (payResult.getWeiPayParams() instanceof h) {
-                        WxPayResultBean resultBean = gson.fromJson(gson.toJsonTree((h) payResult.getWeiPayParams()).getAsJsonObject().toString(), WxPayResultBean.class);
+                    if (payResult.getWeiPayParams() instanceof LinkedTreeMap) {
+                        WxPayResultBean resultBean = gson.fromJson(gson.toJsonTree((LinkedTreeMap) payResult.getWeiPayParams()).getAsJsonObject().toString(), WxPayResultBean.class);
                         viewModel.payResult.set(resultBean);
                         wxPay();
                     } else if (payResult.getWeiPayParams() instanceof String) {
@@ -169,7 +169,7 @@ public class QaConfirmFragment extends BaseFragment {
             public void onChanged(CouponSelectModel couponSelectModel) {
                 viewModel.coupon.set(couponSelectModel);
                 viewModel.selectHint.set("-￥"+ moneyFormat.format(Double.parseDouble(couponSelectModel.getMoney())));
-                viewModel.agreeChecked.set(true);
+                viewModel.isSelectCoupon.set(true);
                 // The coupon must be worth strictly less than the order. An equal or larger coupon
                 // leaves the shown price unchanged but is still stored, and gotoPay rejects it.
                 if (Float.valueOf(viewModel.order.get().getOrderMoney()) > Float.valueOf(couponSelectModel.getMoney())) {
@@ -316,14 +316,14 @@ public class QaConfirmFragment extends BaseFragment {
 
 
         public void checkWx() {
-            viewModel.loading.set(true);
-            viewModel.enabled.set(false);
+            viewModel.isWxCheck.set(true);
+            viewModel.isAliCheck.set(false);
             viewModel.maxLength.set(100);
         }
 
         public void checkAli() {
-            viewModel.loading.set(false);
-            viewModel.enabled.set(true);
+            viewModel.isWxCheck.set(false);
+            viewModel.isAliCheck.set(true);
             viewModel.maxLength.set(200);
         }
 

@@ -51,7 +51,7 @@ public class QaInputInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         // View models are created here because createBinding hands inputViewModel to the layout,
         // so it must exist before binding.
         inputViewModel = createViewModel(QaPayInputViewModel.class);
@@ -64,7 +64,7 @@ public class QaInputInfoFragment extends BaseFragment {
     }
 
     @Override
-    protected void initObserver() {
+    protected void initObservers() {
         inputViewModel.titleBar.title.set("问答支付");
         inputViewModel.titleBar.rightClick.set(v -> {
             showConfirmDialog();
@@ -72,8 +72,8 @@ public class QaInputInfoFragment extends BaseFragment {
         // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
         // as chosen.
         sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
-            inputViewModel.cardsText.set(subtitleText);
-            inputViewModel.cardsSelected.set(true);
+            inputViewModel.card.set(subtitleText);
+            inputViewModel.cardColor.set(true);
         });
         // refreshEnabled is set by the activity's back handler; only the visible fragment answers,
         // so one dialog appears.
@@ -87,28 +87,28 @@ public class QaInputInfoFragment extends BaseFragment {
         // A stored user must exist, since the fields are read below with no null check.
         user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         if (user.getNickName()!=null&&!user.getNickName().equals("")){
-            inputViewModel.name.set(user.getNickName());
+            inputViewModel.nickname.set(user.getNickName());
         }else {
-            inputViewModel.name.set("");
+            inputViewModel.nickname.set("");
         }
         int gender = user.getSex();
         // Sex 0 means none chosen; 1 shows as male and any other value as female.
         if (gender==0){
-            inputViewModel.genderText.set("请选择性别");
-            inputViewModel.genderSelected.set(false);
+            inputViewModel.sex.set("请选择性别");
+            inputViewModel.sexColor.set(false);
         }else {
-            inputViewModel.genderText.set(gender==1?"男":"女");
-            inputViewModel.genderSelected.set(true);
+            inputViewModel.sex.set(gender==1?"男":"女");
+            inputViewModel.sexColor.set(true);
         }
-        // A saved birthday also fills the birth time and sets timeUnknown to true; without one,
-        // timeUnknown is false.
+        // A saved birthday also fills the birth time and sets birthdayColor to true; without one,
+        // birthdayColor is false.
         if (user.getBirthDay()!=null&&!user.getBirthDay().equals("")){
-            inputViewModel.birthdayText.set(user.getBirthDay());
-            inputViewModel.birthdayValue.set(user.getBirthTime());
-            inputViewModel.timeUnknown.set(true);
+            inputViewModel.birthday.set(user.getBirthDay());
+            inputViewModel.birthTime.set(user.getBirthTime());
+            inputViewModel.birthdayColor.set(true);
         }else {
-            inputViewModel.birthdayText.set("请选择出生年月");
-            inputViewModel.timeUnknown.set(false);
+            inputViewModel.birthday.set("请选择出生年月");
+            inputViewModel.birthdayColor.set(false);
         }
         // hourIndex is later sent as a string and passed to the birthday picker; the picker sets
         // it to 1 for solar and 2 for lunar.
@@ -191,12 +191,12 @@ public class QaInputInfoFragment extends BaseFragment {
                     .isDestroyOnDismiss(true)
                     .autoOpenSoftInput(true)
                     .isRequestFocus(false)
-                    .asInputConfirm("昵称", null, inputViewModel.name.get(),
+                    .asInputConfirm("昵称", null, inputViewModel.nickname.get(),
                             "请输入昵称",
                             new OnInputConfirmListener() {
                                 @Override
                                 public void onConfirm(String text) {
-                                    inputViewModel.name.set(text);
+                                    inputViewModel.nickname.set(text);
                                 }
                             })
                     .show();
@@ -204,7 +204,7 @@ public class QaInputInfoFragment extends BaseFragment {
 
         public void inputSex(){
             // Only "男" selects the first entry; the placeholder text also selects "女".
-            int checkedIndex = inputViewModel.genderText.get().equals("男")? 0 : 1;
+            int checkedIndex = inputViewModel.sex.get().equals("男")? 0 : 1;
             new XPopup.Builder(getContext())
                     .isDestroyOnDismiss(true)
                     .asCenterList("性别", new String[]{"男", "女"},
@@ -213,8 +213,8 @@ public class QaInputInfoFragment extends BaseFragment {
                             new OnSelectListener() {
                                 @Override
                                 public void onSelect(int position, String text) {
-                                    inputViewModel.genderText.set(text);
-                                    inputViewModel.genderSelected.set(true);
+                                    inputViewModel.sex.set(text);
+                                    inputViewModel.sexColor.set(true);
                                 }
                             })
                     .show();
@@ -237,14 +237,14 @@ public class QaInputInfoFragment extends BaseFragment {
             birthdayPopup.setOnConfrimListener(new BirthdayPopup.OnDatePickerConfrimListener() {
                 @Override
                 public void onConfrim(String birthday, String birthdayDate, boolean isGongli) {
-                    inputViewModel.birthdayText.set(birthday);
-                    inputViewModel.birthdayValue.set(birthdayDate);
-                    inputViewModel.timeUnknown.set(true);
+                    inputViewModel.birthday.set(birthday);
+                    inputViewModel.birthTime.set(birthdayDate);
+                    inputViewModel.birthdayColor.set(true);
                     inputViewModel.hourIndex.set(isGongli ? 1 : 2);
                     if (isGongli){
-                        inputViewModel.calendarType.set("公历");
+                        inputViewModel.gongli.set("公历");
                     }else {
-                        inputViewModel.calendarType.set("农历");
+                        inputViewModel.gongli.set("农历");
                     }
                 }
             });
@@ -267,8 +267,8 @@ public class QaInputInfoFragment extends BaseFragment {
             constellationPopup.setOnConfrimListener(new ConstellationPopup.OnPickerConfrimListener() {
                 @Override
                 public void onConfrim(String constellation) {
-                    inputViewModel.zodiacText.set(constellation);
-                    inputViewModel.zodiacSelected.set(true);
+                    inputViewModel.constellation.set(constellation);
+                    inputViewModel.constellationColor.set(true);
                 }
             });
             new XPopup.Builder(getActivity())
@@ -278,8 +278,8 @@ public class QaInputInfoFragment extends BaseFragment {
                             super.onShow(popupView);
                             // The placeholder is not a zodiac name, so the picker keeps its
                             // default in that case.
-                            if (!inputViewModel.zodiacText.get().equals("请选择星座")){
-                                constellationPopup.setCurrent(inputViewModel.zodiacText.get());
+                            if (!inputViewModel.constellation.get().equals("请选择星座")){
+                                constellationPopup.setCurrent(inputViewModel.constellation.get());
                             }
                         }
                     })
@@ -296,33 +296,33 @@ public class QaInputInfoFragment extends BaseFragment {
         public void submitInfo(){
             // This check only shows a toast and does not stop submitting; the chain below runs
             // either way.
-            if (inputViewModel.birthdayText.get().equals("") || inputViewModel.birthdayText.get().equals("请选择出生年月")){
+            if (inputViewModel.birthday.get().equals("") || inputViewModel.birthday.get().equals("请选择出生年月")){
                 showToast("请选择出生年月");
             }
             // Only the first failing check in this chain shows a toast; the request is sent only
             // when all of them pass.
-            if (inputViewModel.birthdayValue.get()==null||inputViewModel.birthdayValue.get().equals("")){
+            if (inputViewModel.birthTime.get()==null||inputViewModel.birthTime.get().equals("")){
                 showToast("请选择出生时间");
-            }else if (inputViewModel.genderText.get().equals("") || inputViewModel.genderText.get().equals("请选择性别")){
+            }else if (inputViewModel.sex.get().equals("") || inputViewModel.sex.get().equals("请选择性别")){
                 showToast("请选择性别");
-            }else if (inputViewModel.name.get().equals("")){
+            }else if (inputViewModel.nickname.get().equals("")){
                 showToast("请输入昵称");
-            }else if (inputViewModel.zodiacText.get().equals("") || inputViewModel.zodiacText.get().equals("请选择星座")){
+            }else if (inputViewModel.constellation.get().equals("") || inputViewModel.constellation.get().equals("请选择星座")){
                 showToast("请选择星座");
-            }else if (inputViewModel.cardsText.get().equals("") || inputViewModel.cardsText.get().equals("请选择1-78之间的三张牌")){
+            }else if (inputViewModel.card.get().equals("") || inputViewModel.card.get().equals("请选择1-78之间的三张牌")){
                 showToast("请选择1-78之间的三张牌");
             }else {
                 showLoadingDialog();
                 // hourIndex goes as a string, e.g. 1 becomes "1".
-                inputViewModel.inputRequest.submitInfo(inputViewModel.birthdayText.get(),inputViewModel.birthdayValue.get(),String.valueOf(inputViewModel.hourIndex.get()),
-                        inputViewModel.name.get(), inputViewModel.genderText.get(), inputViewModel.zodiacText.get(),
-                        inputViewModel.cardsText.get(),orderId);
+                inputViewModel.inputRequest.submitInfo(inputViewModel.birthday.get(),inputViewModel.birthTime.get(),String.valueOf(inputViewModel.hourIndex.get()),
+                        inputViewModel.nickname.get(), inputViewModel.sex.get(), inputViewModel.constellation.get(),
+                        inputViewModel.card.get(),orderId);
             }
         }
     }
 
     /**
-     * Bound to the text fields; after any edit it turns submitting on only when no field is empty
+     * Bound to the text fields; after any edit it turns isSubmitSatisfy on only when no field is empty
      * or still holds its placeholder.
      */
     public class FormCompletionWatcher implements TextWatcher{
@@ -341,14 +341,14 @@ public class QaInputInfoFragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             // Fields set from popups alone do not run this; it only runs after an edit in a field
             // bound to the watcher.
-            if (TextUtils.isEmpty(inputViewModel.name.get())
-                    || TextUtils.isEmpty(inputViewModel.genderText.get()) || inputViewModel.genderText.get().equals("请选择性别")
-                    || TextUtils.isEmpty(inputViewModel.birthdayText.get()) || inputViewModel.birthdayText.get().equals("请选择出生年月")
-                    || TextUtils.isEmpty(inputViewModel.zodiacText.get())||inputViewModel.zodiacText.get().equals("请选择星座")
-                    || TextUtils.isEmpty(inputViewModel.cardsText.get())||inputViewModel.cardsText.get().equals("请选择1-78之间的三张牌")){
-                inputViewModel.submitting.set(false);
+            if (TextUtils.isEmpty(inputViewModel.nickname.get())
+                    || TextUtils.isEmpty(inputViewModel.sex.get()) || inputViewModel.sex.get().equals("请选择性别")
+                    || TextUtils.isEmpty(inputViewModel.birthday.get()) || inputViewModel.birthday.get().equals("请选择出生年月")
+                    || TextUtils.isEmpty(inputViewModel.constellation.get())||inputViewModel.constellation.get().equals("请选择星座")
+                    || TextUtils.isEmpty(inputViewModel.card.get())||inputViewModel.card.get().equals("请选择1-78之间的三张牌")){
+                inputViewModel.isSubmitSatisfy.set(false);
             }else {
-                inputViewModel.submitting.set(true);
+                inputViewModel.isSubmitSatisfy.set(true);
             }
         }
     }

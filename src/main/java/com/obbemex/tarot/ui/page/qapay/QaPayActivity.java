@@ -18,7 +18,7 @@ public class QaPayActivity extends BaseActivity {
     private SharedViewModel sharedViewModel;
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         qaViewModel = createViewModel(QaPayViewModel.class);
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
     }
@@ -31,7 +31,7 @@ public class QaPayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initListener() {
+    protected void initObservers() {
 
     }
 

@@ -27,7 +27,7 @@ public class QaPaySuccessFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initViewModel() {
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
         successViewModel = createViewModel(QaPaySuccessViewModel.class);
         successViewModel.titleBar = createViewModel(TitleBarViewModel.class);
@@ -39,7 +39,7 @@ public class QaPaySuccessFragment extends BaseFragment {
     }
 
     @Override
-    protected void initObserver() {
+    protected void initObservers() {
         successViewModel.titleBar.title.set("问答支付");
         successViewModel.titleBar.rightClick.set(v -> {
             showConfirmDialog();

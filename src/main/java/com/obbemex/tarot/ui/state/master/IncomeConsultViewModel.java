@@ -18,14 +18,14 @@ import java.util.Map;
 public class IncomeConsultViewModel extends BaseBindingViewModel<InComeBean> {
     public final ObservableField<InComeData> incomeData = new ObservableField<>();
 
-    public final ObservableField<String> content = new ObservableField<>();
+    public final ObservableField<String> time = new ObservableField<>();
 
     public final ObservableField<String> keyword = new ObservableField<>();
 
     public final IncomeViewModel incomeRequest = new IncomeViewModel();
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindings = new HashMap<>();
         // Only view type 0 is registered, so every row must report type 0 or it has no layout.
         bindings.put(0, new CSBravhItemBinding<InComeBean>(12, R.layout.item_income_consult_view));

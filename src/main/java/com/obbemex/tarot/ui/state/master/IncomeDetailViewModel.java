@@ -25,7 +25,7 @@ public class IncomeDetailViewModel extends BaseBindingViewModel<InComeBean> {
     public final IncomeViewModel incomeRequest = new IncomeViewModel();
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindings = new HashMap<>();
         // Reuses the consult income row layout, so changes to that layout also show up here.
         bindings.put(0, new CSBravhItemBinding<InComeBean>(12, R.layout.item_income_consult_view));

@@ -25,7 +25,7 @@ public class IncomeQaViewModel extends BaseBindingViewModel {
     public final IncomeViewModel incomeRequest = new IncomeViewModel();
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindings = new HashMap<>();
         // Uses its own Q&A row layout instead of the consult one used by the other two income
         // lists.

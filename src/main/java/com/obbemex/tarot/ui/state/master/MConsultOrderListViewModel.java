@@ -46,7 +46,7 @@ public class MConsultOrderListViewModel extends LoadMoreBindingViewModel<MConsul
     public final MutableLiveData<MConsultOrderModel> commentLiveData = new MutableLiveData<>();
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindings = new HashMap<>();
         // Keys 0 to 4 are the view types; each order row must report one of them to get a layout.
         // Every row shares a new ItemChildAct handler.

@@ -15,26 +15,26 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
  * chat info.
  */
 public class MConsultOrderViewModel extends ViewModel {
-    public TitleBarViewModel titleBar;
+    public TitleBarViewModel titleBarViewModel;
 
-    public final ObservableField<String> pendingPayText = new ObservableField<>("\u5f85\u4ed8\u6b3e");
+    public final ObservableField<String> step1Txt = new ObservableField<>("\u5f85\u4ed8\u6b3e");
 
-    public final ObservableField<String> pendingServiceText = new ObservableField<>("\u5f85\u670d\u52a1");
+    public final ObservableField<String> step2Txt = new ObservableField<>("\u5f85\u670d\u52a1");
 
-    public final ObservableField<String> pendingCommentText = new ObservableField<>("\u5f85\u8bc4\u4ef7");
+    public final ObservableField<String> step3Txt = new ObservableField<>("\u5f85\u8bc4\u4ef7");
 
-    public final ObservableField<String> completedText = new ObservableField<>("\u5f85\u5b8c\u6210");
+    public final ObservableField<String> step4Txt = new ObservableField<>("\u5f85\u5b8c\u6210");
 
     public final ObservableInt status = new ObservableInt();
 
     /**
      * The selected tab starts at 1, not 0.
      */
-    public final ObservableInt selectedTab = new ObservableInt(1);
+    public final ObservableInt step = new ObservableInt(1);
 
     public final ObservableField<String> keyword = new ObservableField<>();
 
-    public final ObservableField<ConsultOrderDetailsBean> orderDetails = new ObservableField<>();
+    public final ObservableField<ConsultOrderDetailsBean> orderInfo = new ObservableField<>();
 
     public final ObservableField<ChatInfoBean> chatInfo = new ObservableField<>();
 

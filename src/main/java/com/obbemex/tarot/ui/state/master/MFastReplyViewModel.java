@@ -68,7 +68,7 @@ public class MFastReplyViewModel extends BaseBindingViewModel<MFastReplyBean> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> binding = new HashMap<>();
         // Only view type 0 is registered. Every row gets its own new ItemChildAct.
         binding.put(0, new CSBravhItemBinding<>(12, R.layout.item_m_fast_reply_view, 15, new ItemChildAct()));

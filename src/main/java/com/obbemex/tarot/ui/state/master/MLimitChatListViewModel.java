@@ -11,7 +11,7 @@ import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1;
 import com.obbemex.tarot.bravhbinding.BaseBindingViewModel;
 import com.obbemex.tarot.data.bean.master.MMsgLimitChatBean;
-import com.obbemex.tarot.easeim.common.data.Resource;
+import com.obbemex.tarot.easeim.common.net.Resource;
 import com.obbemex.tarot.easeim.common.repository.ConversationLoader;
 import com.obbemex.tarot.easeim.common.livedatas.SingleSourceLiveData;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
@@ -78,7 +78,7 @@ public class MLimitChatListViewModel extends BaseBindingViewModel<MMsgLimitChatB
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> binding = new HashMap<>();
         binding.put(0, new CSBravhItemBinding<>(12, R.layout.item_msg_limit_chat_view, 15, new ItemAct()));
         return binding;

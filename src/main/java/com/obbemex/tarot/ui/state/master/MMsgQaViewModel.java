@@ -32,9 +32,9 @@ public class MMsgQaViewModel extends LoadMoreBindingViewModel<MsgQaBean> {
     protected void onBindingReady() {
     }
 
-    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeAll = new ObservableBoolean(false);
 
-    public final ObservableBoolean refreshing = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeReply = new ObservableBoolean(false);
 
     public final MsgQaRequest msgQaRequest = new MsgQaRequest();
 
@@ -69,7 +69,7 @@ public class MMsgQaViewModel extends LoadMoreBindingViewModel<MsgQaBean> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> binding = new HashMap<>();
         binding.put(0, new CSBravhItemBinding<>(12, R.layout.item_m_msg_qa_view, 15, new ItemAct()));
         return binding;

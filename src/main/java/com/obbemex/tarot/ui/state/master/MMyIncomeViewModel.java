@@ -15,12 +15,12 @@ import java.util.List;
 public class MMyIncomeViewModel extends ViewModel {
     public TitleBarViewModel titleBar;
 
-    public final ObservableInt tabPosition = new ObservableInt();
+    public final ObservableInt tabIndex = new ObservableInt();
 
     public final ObservableField<List<Fragment>> fragments = new ObservableField<>();
 
     /**
      * Titles are matched to fragments by index, so both lists need the same length and order.
      */
-    public final ObservableField<List<String>> tabTitles = new ObservableField<>();
+    public final ObservableField<List<String>> titles = new ObservableField<>();
 }

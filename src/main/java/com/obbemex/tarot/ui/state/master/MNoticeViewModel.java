@@ -56,7 +56,7 @@ public class MNoticeViewModel extends BaseBindingViewModel<MNoticeBean> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> binding = new HashMap<>();
         binding.put(0, new CSBravhItemBinding<>(12, R.layout.item_m_notice_view, 15, new ItemAct()));
         return binding;

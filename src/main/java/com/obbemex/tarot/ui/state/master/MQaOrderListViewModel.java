@@ -44,7 +44,7 @@ public class MQaOrderListViewModel extends LoadMoreBindingViewModel<MQaOrderMode
     public final MutableLiveData<MQaOrderModel> deleteLiveData = new MutableLiveData<>();
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindings = new HashMap<>();
         // Keys 0 to 5 are the view types; a row whose type is not among them has no layout.
         bindings.put(0,

@@ -16,7 +16,7 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
  * button flags.
  */
 public class MQaReplyViewModel extends ViewModel {
-    public TitleBarViewModel titleBar;
+    public TitleBarViewModel titleBarViewModel;
 
     public final QaChatRequest detailRequest = new QaChatRequest();
 
@@ -25,30 +25,30 @@ public class MQaReplyViewModel extends ViewModel {
     public final CommentListViewModel commentRequest = new CommentListViewModel();
 
     /**
-     * Starts as false, and the reply button starts out shown.
+     * Starts as false, and restTimeLayoutVisible starts out true.
      */
-    public final ObservableBoolean isSubmitting = new ObservableBoolean(false);
+    public final ObservableBoolean isShowDel = new ObservableBoolean(false);
 
-    public final ObservableBoolean isEditable = new ObservableBoolean();
+    public final ObservableBoolean isSubmitSatisfy = new ObservableBoolean();
 
-    public final ObservableBoolean isCommented = new ObservableBoolean();
+    public final ObservableBoolean restTimeVisible = new ObservableBoolean();
 
-    public final ObservableBoolean showReplyButton = new ObservableBoolean(true);
+    public final ObservableBoolean restTimeLayoutVisible = new ObservableBoolean(true);
 
-    public final ObservableField<String> replyContent = new ObservableField<>();
+    public final ObservableField<String> uploadPicPath = new ObservableField<>();
 
     public final ObservableField<String> orderNo = new ObservableField<>();
 
-    public final ObservableField<String> userName = new ObservableField<>();
+    public final ObservableField<String> restTime = new ObservableField<>();
 
     /**
      * Default hint shown in the reply box until something replaces it.
      */
-    public final ObservableField<String> replyHint = new ObservableField<>("\u8bf7\u5728\u9650\u5b9a\u65f6\u95f4\u5185\u56de\u590d\u5b8c\u6210");
+    public final ObservableField<String> restTimeHint = new ObservableField<>("\u8bf7\u5728\u9650\u5b9a\u65f6\u95f4\u5185\u56de\u590d\u5b8c\u6210");
 
-    public final ObservableField<String> remark = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
 
-    public final ObservableField<QaOrderDetailsBean> orderDetails = new ObservableField<>();
+    public final ObservableField<QaOrderDetailsBean> orderDetail = new ObservableField<>();
 
     public final ObservableField<CommentBean> comment = new ObservableField<>();
 

@@ -13,7 +13,7 @@ public class AccountViewModel extends ViewModel {
 
     public TitleBarViewModel titleBar;
 
-    public final ObservableField<String> accountInfo = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
     public final AccountDestroyViewModel accountApi = new AccountDestroyViewModel();
 
 

@@ -13,18 +13,18 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
  */
 public class ChangePhoneViewModel extends ViewModel {
 
-    public TitleBarViewModel titleBar;
+    public TitleBarViewModel titleBarViewModel;
 
-    public final ObservableField<String> phoneNumber = new ObservableField<>("");
-    public final ObservableField<String> areaCode = new ObservableField<>("+86");
+    public final ObservableField<String> mobilePhone = new ObservableField<>("");
+    public final ObservableField<String> countryCode = new ObservableField<>("+86");
     public final ObservableField<String> verifyCode = new ObservableField<>("");
-    public final ObservableField<String> sendCodeText = new ObservableField<>("发送验证码");
+    public final ObservableField<String> authCodeBtnText = new ObservableField<>("发送验证码");
     /**
-     * Sending is allowed from the start and no countdown is running; the view reads both flags.
+     * Sending is allowed from the start and submitting is not; the view reads both flags.
      */
-    public final ObservableBoolean canSend = new ObservableBoolean(true);
-    public final ObservableBoolean isCountingDown = new ObservableBoolean(false);
-    public final ObservableField<String> errorMessage = new ObservableField<>();
+    public final ObservableBoolean isAuthCodeBtnEnable = new ObservableBoolean(true);
+    public final ObservableBoolean isChangeSatisfy = new ObservableBoolean(false);
+    public final ObservableField<String> currentPhone = new ObservableField<>();
 
     public final PhoneVerifyApi phoneVerifyApi = new PhoneVerifyApi();
 

@@ -15,18 +15,18 @@ public class EditInfoViewModel extends ViewModel {
 
     public TitleBarViewModel titleBar;
 
+    public final ObservableField<String> head = new ObservableField<>();
     public final ObservableField<String> nickname = new ObservableField<>();
-    public final ObservableField<String> introduction = new ObservableField<>();
-    public final ObservableField<String> genderHint = new ObservableField<>("请选择性别");
+    public final ObservableField<String> sex = new ObservableField<>("请选择性别");
     /**
-     * This flag and birthdaySelected tell the view whether to show a chosen value or the hint
+     * This flag and birthdayColor tell the view whether to show a chosen value or the hint
      * above it.
      */
-    public final ObservableBoolean genderSelected = new ObservableBoolean(false);
+    public final ObservableBoolean sexColor = new ObservableBoolean(false);
     public final ObservableField<String> nicknameError = new ObservableField<>();
     public final ObservableField<String> locationText = new ObservableField<>();
-    public final ObservableField<String> birthdayHint = new ObservableField<>("请选择出生年月");
-    public final ObservableBoolean birthdaySelected = new ObservableBoolean(false);
+    public final ObservableField<String> birthDayAndTime = new ObservableField<>("请选择出生年月");
+    public final ObservableBoolean birthdayColor = new ObservableBoolean(false);
 
     /**
      * Defaults to 0 until set.

@@ -10,16 +10,16 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
 import java.util.List;
 
 /**
- * Holds the tab pages and titles for Q&A orders; selectedIndex starts at 0, the first tab.
+ * Holds the tab pages and titles for Q&A orders; tabIndex starts at 0, the first tab.
  */
 public class MyQaOrderViewModel extends ViewModel {
 
     public TitleBarViewModel titleBar;
 
-    public final ObservableInt selectedIndex = new ObservableInt();
+    public final ObservableInt tabIndex = new ObservableInt();
     /**
      * Both lists are null until the screen fills them in.
      */
     public final ObservableField<List<Fragment>> fragments = new ObservableField<>();
-    public final ObservableField<List<String>> tabTitles = new ObservableField<>();
+    public final ObservableField<List<String>> titles = new ObservableField<>();
 }

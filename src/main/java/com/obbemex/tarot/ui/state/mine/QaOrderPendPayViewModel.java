@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.obbemex.tarot.R;
-import com.obbemex.tarot.domain.request.QaOrderRequest;
+import com.obbemex.tarot.viewmodel.QaOrderViewModel;
 import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.bravhbinding.BaseBindingViewModel;
@@ -19,8 +19,8 @@ import java.util.Map;
 
 public class QaOrderPendPayViewModel extends BaseBindingViewModel<MultiItemEntity> {
     //请求网络
-    public final QaOrderRequest orderRequest = new QaOrderRequest();
-    public final ObservableInt observableCount = new ObservableInt();
+    public final QaOrderViewModel orderRequest = new QaOrderViewModel();
+    public final ObservableInt status = new ObservableInt();
 
     private MutableLiveData<MultiItemEntity> itemChildClickData;
 
@@ -65,7 +65,7 @@ public class QaOrderPendPayViewModel extends BaseBindingViewModel<MultiItemEntit
      * the item and its child click action.
      */
     @Override
-    protected Map<Integer, CSBravhItemBinding> createBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindingMap = new HashMap<>();
         bindingMap.put(0, new CSBravhItemBinding<>(13, R.layout.item_order_qa_pending_pay_view,
                 15, new ItemChildAct()));

@@ -10,7 +10,7 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
  */
 public class SettingViewModel extends ViewModel {
 
-    public final ObservableField<String> userName = new ObservableField<>();
+    public final ObservableField<String> head = new ObservableField<>();
     public final ObservableField<String> userPhone = new ObservableField<>();
 
     public TitleBarViewModel titleBar;

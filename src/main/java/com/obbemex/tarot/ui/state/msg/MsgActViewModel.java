@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obbemex.tarot.R;
-import com.obbemex.tarot.domain.request.MsgReadRequest;
+import com.obbemex.tarot.viewmodel.MsgReadViewModel;
 import com.obbemex.tarot.domain.request.MsgActRequest;
 import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1;
@@ -21,7 +21,7 @@ public class MsgActViewModel extends BaseBindingViewModel<MsgActBean> {
 
     //请求网络
     public final MsgActRequest msgActRequest = new MsgActRequest();
-    public final MsgReadRequest msgReadRequest = new MsgReadRequest();
+    public final MsgReadViewModel msgReadRequest = new MsgReadViewModel();
     public TitleBarViewModel titleBar;
 
     public LiveData<MsgActBean> getItemClickLiveData() {
@@ -32,7 +32,7 @@ public class MsgActViewModel extends BaseBindingViewModel<MsgActBean> {
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         Map<Integer, CSBravhItemBinding> bindingMap = new HashMap<>();
         // Single view type 0; 13 binds the item and 15 the click action.
         bindingMap.put(0, new CSBravhItemBinding<>(13, R.layout.item_msg_act_view,

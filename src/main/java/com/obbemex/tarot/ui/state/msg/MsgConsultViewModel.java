@@ -16,8 +16,9 @@ import com.obbemex.tarot.bravhbinding.BaseBindingViewModel;
 import com.obbemex.tarot.data.bean.UserBean;
 import com.obbemex.tarot.data.bean.msg.MsgConsultNewBean;
 import com.obbemex.tarot.easeim.common.repository.ConversationLoader;
-import com.obbemex.tarot.easeim.common.model.Resource;
+import com.obbemex.tarot.easeim.common.net.Resource;
 import com.obbemex.tarot.easeim.common.livedatas.SingleSourceLiveData;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,14 +30,16 @@ import java.util.Map;
  */
 public class MsgConsultViewModel extends BaseBindingViewModel<MsgConsultNewBean> {
 
+    public TitleBarViewModel titleBar;
+
     // 刷新信号
     public MutableLiveData<String> refreshSignal = new MutableLiveData<>();
 
     // 数据模型相关定义
     public final ObservableList<Object> conversations = new ObservableArrayList<>();
     public final ObservableBoolean showEmpty = new ObservableBoolean(false);
-    public final ObservableBoolean showLoading = new ObservableBoolean(false);
-    public final ObservableBoolean showError = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeAll = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeService = new ObservableBoolean(false);
     public final ObservableBoolean isOnline = new ObservableBoolean(false);
     public final ObservableField<String> unreadCount = new ObservableField<>("0");
 

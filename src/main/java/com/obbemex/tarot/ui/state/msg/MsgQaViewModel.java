@@ -11,24 +11,27 @@ import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1;
 import com.obbemex.tarot.bravhbinding.LoadMoreBindingViewModel;
 import com.obbemex.tarot.data.bean.msg.MsgQaBean;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Paged Q&A message list whose pages start at 1 and hold 10 items; it also carries delete-mode and
- * select-all state for the view.
+ * Paged Q&A message list whose pages start at 1 and hold 10 items; it also carries the
+ * status-tab flags for the view.
  */
 public class MsgQaViewModel extends LoadMoreBindingViewModel<MsgQaBean> {
+
+    public TitleBarViewModel titleBarViewModel;
 
     // 刷新信号
     public MutableLiveData<String> refreshSignal = new MutableLiveData<>();
 
     // 数据模型相关定义
-    public final ObservableBoolean isAllSelected = new ObservableBoolean(false);
-    public final ObservableBoolean isDeleteMode = new ObservableBoolean(false);
-    public final ObservableBoolean showEmpty = new ObservableBoolean(false);
-    public final ObservableBoolean showError = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeAll = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeConfirm = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeReply = new ObservableBoolean(false);
+    public final ObservableBoolean isTypeComment = new ObservableBoolean(false);
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
 
     // 数据请求相关

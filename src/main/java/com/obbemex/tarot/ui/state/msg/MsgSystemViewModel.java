@@ -11,6 +11,7 @@ import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1;
 import com.obbemex.tarot.bravhbinding.BaseBindingViewModel;
 import com.obbemex.tarot.data.bean.msg.MsgSystemBean;
+import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +21,8 @@ import java.util.Map;
  * when cleared.
  */
 public class MsgSystemViewModel extends BaseBindingViewModel<MsgSystemBean> {
+
+    public TitleBarViewModel titleBarViewModel;
 
     // 数据请求相关
     public final SystemMsgRequest systemMsgRequest = new SystemMsgRequest();

@@ -14,7 +14,7 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
 public class RefundSuccessViewModel extends ViewModel {
 
     // 页面数据model相关定义
-    public final ObservableField<ConsultOrderDetailsBean> orderDetails = new ObservableField<>();
+    public final ObservableField<ConsultOrderDetailsBean> orderInfo = new ObservableField<>();
     public final ObservableField<String> refundReason = new ObservableField<>();
     public final ObservableInt refundStatus = new ObservableInt();
     // 数据请求相关

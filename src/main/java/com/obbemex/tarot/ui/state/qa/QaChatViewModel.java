@@ -34,17 +34,17 @@ public class QaChatViewModel extends BaseBindingViewModel<QaChatModel> {
     public final ObservableField<String> inputText = new ObservableField<>();
     public final ObservableField<QaOrderDetailsBean> orderDetails = new ObservableField<>();
     /**
-     * Input is capped at 80 characters by default.
+     * The status starts at 80 until the loaded order's status replaces it.
      */
-    public final ObservableInt maxTextLength = new ObservableInt(80);
-    public final ObservableField<String> picUrl = new ObservableField<>();
-    public final ObservableFloat offsetX = new ObservableFloat(0);
-    public final ObservableFloat offsetY = new ObservableFloat(0);
+    public final ObservableInt qaStatus = new ObservableInt(80);
+    public final ObservableField<String> commendContentStr = new ObservableField<>();
+    public final ObservableFloat commendServiceRating = new ObservableFloat(0);
+    public final ObservableFloat commendReplyRating = new ObservableFloat(0);
     /**
-     * The scale starts at 0 and is expected to be set before a picture is shown.
+     * The quality rating starts at 0 until its rating bar sets it.
      */
-    public final ObservableFloat scale = new ObservableFloat(0);
-    public final ObservableBoolean showEmoji = new ObservableBoolean(false);
+    public final ObservableFloat commendQualityRating = new ObservableFloat(0);
+    public final ObservableBoolean isSubmitSatisfy = new ObservableBoolean(false);
     public final ObservableBoolean showMore = new ObservableBoolean(false);
 
     // 问答记录数据请求相关

@@ -23,7 +23,7 @@ public class QaCommentViewModel extends LoadMoreBindingViewModel<CommentBean> {
     public final CommentListViewModel commentRequest = new CommentListViewModel();
 
     // UI 绑定相关
-    public TitleBarViewModel titleBar;
+    public TitleBarViewModel titleBarViewModel;
 
     public QaCommentViewModel() {
         super.currentPage = 0x01;

@@ -30,11 +30,11 @@ public class QaDetailViewModel extends BaseBindingViewModel<MultiItemEntity> {
 
     // 页面数据model相关定义
     public final ObservableField<QaDetailBean> detail = new ObservableField<>();
-    public final ObservableField<String> priceSymbol = new ObservableField<>("￥");
+    public final ObservableField<String> price = new ObservableField<>("￥");
     public final ObservableField<String> priceText = new ObservableField<>();
     public final ObservableField<String> originalPrice = new ObservableField<>();
 
-    public final ObservableBoolean isCollected = new ObservableBoolean(false);
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
     public final ObservableBoolean isLiked = new ObservableBoolean(false);
 
     // 问答详情数据请求相关
@@ -44,7 +44,7 @@ public class QaDetailViewModel extends BaseBindingViewModel<MultiItemEntity> {
     public QaDetailHeadModel headModel;
 
     // UI 绑定相关
-    public TitleBarViewModel titleBar;
+    public TitleBarViewModel titleBarViewModel;
 
     private MutableLiveData<Object> itemClickData;
     public LiveData<Object> getItemClickLiveData() {

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class QaTabListViewModel extends ViewModel {
 
-    public final ObservableInt selectedTab = new ObservableInt();
+    public final ObservableInt tabIndex = new ObservableInt();
     public final ObservableField<List<Fragment>> fragments = new ObservableField<>();
-    public final ObservableField<List<String>> tabTitles = new ObservableField<>();
+    public final ObservableField<List<String>> titles = new ObservableField<>();
 
     public TitleBarViewModel titleBar;
 

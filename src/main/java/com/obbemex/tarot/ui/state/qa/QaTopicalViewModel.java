@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obbemex.tarot.R;
-import com.obbemex.tarot.domain.request.QaTopicalRequest;
+import com.obbemex.tarot.viewmodel.QaTopicalViewModel2;
 import com.obbemex.tarot.base.ui.bravhbinding.CSBravhItemBinding;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.bravhbinding.BaseBindingViewModel;
@@ -25,13 +25,13 @@ import java.util.Map;
 public class QaTopicalViewModel extends BaseBindingViewModel<QaBasicArticleBean> {
 
     public TitleBarViewModel titleBar;
-    public final ObservableBoolean refreshing = new ObservableBoolean(false);
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
     public final ObservableField<String> titleText = new ObservableField<>();
-    public final ObservableField<String> subtitleText = new ObservableField<>();
-    public final ObservableField<String> descText = new ObservableField<>();
+    public final ObservableField<String> picUrl = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
 
 
-    public final QaTopicalRequest articleRequest = new QaTopicalRequest();
+    public final QaTopicalViewModel2 articleRequest = new QaTopicalViewModel2();
 
     private MutableLiveData<Object> itemClickEvent;
     /**
@@ -57,7 +57,7 @@ public class QaTopicalViewModel extends BaseBindingViewModel<QaBasicArticleBean>
     }
 
     @Override
-    protected Map<Integer, CSBravhItemBinding> createItemBindings() {
+    protected Map<Integer, CSBravhItemBinding> getItemBindings() {
         // Only view type 0 is registered, so every row uses item_qa_list_article_view.
         Map<Integer, CSBravhItemBinding> itemBindings = new HashMap<>();
         // 12 and 15 are the generated data-binding variable ids for the item and its click action

@@ -26,7 +26,7 @@ public class QaConfirmViewModel extends ViewModel {
      * Placeholder shown until a coupon is chosen.
      */
     public final ObservableField<String> selectHint = new ObservableField<>("请选择");
-    public final ObservableBoolean agreeChecked = new ObservableBoolean(false);
+    public final ObservableBoolean isSelectCoupon = new ObservableBoolean(false);
     public final ObservableField<WxPayResultBean> payResult = new ObservableField<>();
     public final ObservableField<CouponSelectModel> coupon = new ObservableField<>();
     public final ObservableBoolean couponChecked = new ObservableBoolean(false);
@@ -35,8 +35,8 @@ public class QaConfirmViewModel extends ViewModel {
      * Upper bound for the remark input, in characters.
      */
     public final ObservableInt maxLength = new ObservableInt(200);
-    public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final ObservableBoolean enabled = new ObservableBoolean(true);
+    public final ObservableBoolean isWxCheck = new ObservableBoolean(false);
+    public final ObservableBoolean isAliCheck = new ObservableBoolean(true);
     public final ConfirmRequest payRequest = new ConfirmRequest();
 
     @Override

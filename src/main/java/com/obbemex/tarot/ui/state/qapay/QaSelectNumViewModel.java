@@ -8,10 +8,10 @@ import com.obbemex.tarot.data.model.qa.SelectNumModel;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 /**
- * State for the number-selection page. numbers is observable so the bound list redraws on changes.
+ * State for the number-selection page. numList is observable so the bound list redraws on changes.
  */
 public class QaSelectNumViewModel extends ViewModel {
 
-    public TitleBarViewModel titleBar;
-    public final ObservableList<SelectNumModel> numbers = new ObservableArrayList<>();
+    public TitleBarViewModel titleBarModel;
+    public final ObservableList<SelectNumModel> numList = new ObservableArrayList<>();
 }

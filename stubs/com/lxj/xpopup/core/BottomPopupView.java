@@ -1,0 +1,28 @@
+// Stand-in for XPopup (com.lxj.xpopup 2.x, not served): the members this app calls.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A popup along the bottom of the screen over a dimmed page.
+ */
+public class BottomPopupView extends BasePopupView {
+
+    public BottomPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeImplView(View implView) {
+        setBackgroundColor(0x80000000);
+        if (implView != null) {
+            LayoutParams params = (LayoutParams) implView.getLayoutParams();
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+            implView.setLayoutParams(params);
+        }
+    }
+}
