@@ -3,9 +3,8 @@ package androidx.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +29,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    private static Handler sMainHandler;
-
     private final View mRoot;
+    private final Choreographer mChoreographer = Choreographer.getInstance();
     private final FieldListener[] mLocalFieldObservers;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -144,7 +142,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Posts one executePendingBindings to the main looper, unless one is already posted. */
+    /**
+     * Posts one executePendingBindings to the next frame, unless one is already posted: it runs before
+     * that frame's layout, as the real runtime's does.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -160,14 +161,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mainHandler().post(mRebindRunnable);
-    }
-
-    private static synchronized Handler mainHandler() {
-        if (sMainHandler == null) {
-            sMainHandler = new Handler(Looper.getMainLooper());
-        }
-        return sMainHandler;
+        mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
     }
 
     /**

@@ -51,11 +51,13 @@ public class NavigationController {
             LinearLayout column = new LinearLayout(bar.getContext());
             column.setOrientation(LinearLayout.VERTICAL);
             column.setGravity(Gravity.CENTER);
+            column.setPadding(0, (int) (6 * density), 0, (int) (6 * density));
             item.icon = new ImageView(bar.getContext());
             column.addView(item.icon, new LinearLayout.LayoutParams((int) (24 * density), (int) (24 * density)));
             item.text = new TextView(bar.getContext());
             item.text.setText(item.title);
             item.text.setTextSize(12);
+            item.text.setGravity(Gravity.CENTER);
             column.addView(item.text);
             cell.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -80,15 +82,24 @@ public class NavigationController {
         select(0, false);
     }
 
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            select(position, true);
+        }
+    };
+
     public void setupWithViewPager(ViewPager pager) {
         viewPager = pager;
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                select(position, true);
-            }
-        });
+        pager.addOnPageChangeListener(pageListener);
         pager.setCurrentItem(selected, false);
+    }
+
+    /** A bar built again replaces this controller: it stops following the pager. */
+    void release() {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+        }
     }
 
     public void addTabItemSelectedListener(OnTabItemSelectedListener listener) {

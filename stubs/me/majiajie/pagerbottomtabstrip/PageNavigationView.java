@@ -13,6 +13,8 @@ import java.util.List;
 
 public class PageNavigationView extends LinearLayout {
 
+    private NavigationController controller;
+
     public PageNavigationView(Context context) {
         this(context, null);
     }
@@ -51,7 +53,11 @@ public class PageNavigationView extends LinearLayout {
         public NavigationController build() {
             removeAllViews();
             setLayoutTransition(animateLayoutChanges ? new LayoutTransition() : null);
-            return new NavigationController(PageNavigationView.this, items, defaultColor);
+            if (controller != null) {
+                controller.release();
+            }
+            controller = new NavigationController(PageNavigationView.this, items, defaultColor);
+            return controller;
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for EaseIMKit (io.hyphenate:ease-im-kit is served, but this app is written against an older,
 // customised kit and the kit needs the IM SDK that can't run on a JVM): the adapter of the message list.
 // Each message goes to the first delegate that takes it (pictures, then text and the rest); a sent and a
-// received message of one delegate are two view types. Only the members the kit calls.
+// received message of one delegate are two view types; the app's own message types are registered with
+// addMessageType and asked first. Only the members the kit and the app call.
 package com.hyphenate.easeui.adapter;
 
 import android.view.View;
@@ -22,12 +23,18 @@ import com.hyphenate.easeui.widget.chatrow.EaseChatRowText;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EaseMessageAdapter extends RecyclerView.Adapter<EaseChatRowViewHolder> {
     /** A message more than five minutes after the one before it shows its time again. */
     private static final long TIMESTAMP_GAP = 5 * 60 * 1000;
 
-    private final List<EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>> delegates = Arrays.asList(
+    /** The app's message types, registered once at its IM set-up; they take a message before the kit's own. */
+    private static final List<EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>> registeredDelegates =
+            new CopyOnWriteArrayList<>();
+
+    private final List<EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>> delegates = new ArrayList<>(registeredDelegates);
+    private final List<EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>> kitDelegates = Arrays.asList(
             new EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder>() {
                 @Override
                 public boolean isForViewType(EMMessage item, int position) {
@@ -71,6 +78,12 @@ public class EaseMessageAdapter extends RecyclerView.Adapter<EaseChatRowViewHold
     public EaseMessageAdapter(MessageListItemClickListener itemClickListener, EaseMessageListItemStyle itemStyle) {
         this.itemClickListener = itemClickListener;
         this.itemStyle = itemStyle;
+        delegates.addAll(kitDelegates);
+    }
+
+    /** Adds a message type to the lists made from now on. */
+    public static void addMessageType(EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> delegate) {
+        registeredDelegates.add(delegate);
     }
 
     public void setData(List<EMMessage> messages) {

@@ -827,7 +827,7 @@ public class TarotBackend {
         });
         JsonObject c = n(o, "OrderType") == CONSULT ? findChat(s(o, "MemberId"), s(o, "MasterId")) : null;
         t.addProperty("ChatId", c == null ? "" : s(c, "ChatId"));
-        t.addProperty("MemberAlias", c == null ? "" : s(c, "Alias"));
+        t.addProperty("MemberAlias", c == null || s(c, "Alias").isEmpty() ? s(o, "MemberName") : s(c, "Alias"));
         t.addProperty("Detail", detail(o).toString());
         return t;
     }
@@ -937,7 +937,7 @@ public class TarotBackend {
         int type = r.num("ordertype", 0);
         String status = r.id("status");
         return arr(page(r, visibleOrders(me).filter(o -> (type == 0 || n(o, "OrderType") == type)
-                && (status.isEmpty() || s(o, "Status").equals(status))).map(this::orderBean).toList()));
+                && (status.isEmpty() || List.of(status.split(",")).contains(s(o, "Status")))).map(this::orderBean).toList()));
     }
 
     private Object orderCount(Req r) {
@@ -1100,8 +1100,8 @@ public class TarotBackend {
         JsonObject o = orders.values().stream().filter(x -> s(x, "MemberId").equals(s(c, "MemberId")) && s(x, "MasterId").equals(s(c, "MasterId"))
                 && n(x, "OrderType") == CONSULT && paid(x)).reduce((a, b) -> b).orElse(null);
         String nick = iAmMaster && !s(c, "Alias").isEmpty() ? s(c, "Alias") : s(other, "NickName");
-        return obj("ChatId", s(c, "ChatId"), "OrderId", s(o, "OrderId"), "MasterId", s(c, "MasterId"), "MemberId", s(c, "MemberId"),
-                "Account", s(c, iAmMaster ? "MemberAccount" : "MasterAccount"), "Alias", s(c, "Alias"), "Avatar", s(other, "Avatar"),
+        return obj("ChatId", s(c, "ChatId"), "OrderId", o == null ? "0" : s(o, "OrderId"), "MasterId", s(c, "MasterId"), "MemberId", s(c, "MemberId"),
+                "Account", s(c, iAmMaster ? "MemberAccount" : "MasterAccount"), "Alias", iAmMaster ? nick : s(c, "Alias"), "Avatar", s(other, "Avatar"),
                 "NickName", nick, "LastMsg", s(c, "LastMsg"), "UnReadMsgNum", n(c, iAmMaster ? "MasterNotRead" : "MemberNotRead"),
                 "StatusText", o == null ? "" : statusText(o), "UpdateTime", s(c, "UpdateTime"),
                 "OrderDetail", o == null ? new JsonObject() : pick(detail(o), "ServiceName", "ThemeName", "ServiceTimeline"));
@@ -1130,7 +1130,7 @@ public class TarotBackend {
         String status = r.id("status");
         switch (need(r, "type")) {
             case "1":
-                return arr(chatsOf(me).stream().map(c -> chatMessage(c, me)).filter(m -> !status.equals("1") || n(m, "UnReadMsgNum") > 0).toList());
+                return arr(chatsOf(me).stream().map(c -> chatMessage(c, me)).filter(m -> !status.equals("1") || s(m, "StatusText").equals("服务中")).toList());
             case "2":
                 return arr(qaOrders(me).stream().filter(o -> status.isEmpty() || s(o, "Status").equals(status)).map(o -> qaMessage(o, me)).toList());
             case "3":

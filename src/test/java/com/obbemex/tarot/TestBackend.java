@@ -7,7 +7,12 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.obbemex.tarot.backend.TarotBackend;
+import com.obbemex.tarot.base.utils.KvStore;
+import com.obbemex.tarot.data.bean.LoginBean;
+import com.obbemex.tarot.viewmodel.LoginViewModel2;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -43,6 +48,33 @@ public final class TestBackend {
 
     public static synchronized void stop() {
         server.stop();
+    }
+
+    /**
+     * Signs in as LoginActivity does: the code the backend issued, account/login, the token and user
+     * stored, the IM account logged in.
+     */
+    public static LoginBean login(String phone) {
+        LoginViewModel2 request = new LoginViewModel2();
+        next(request.getVerifyCodeData(), () -> request.getAuthCode(phone, "+86"));
+        LoginBean login = next(request.getUserLiveData(), () -> request.requestLogin(phone, server.lastCode(phone), "+86"));
+        KvStore.getInstance().putString("mmkv_token", login.getToken());
+        KvStore.getInstance().putObject("mmkv_user", login.getInfo());
+        EMClient.getInstance().login(login.getChat().getAccount(), login.getChat().getPassword(), new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        return login;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

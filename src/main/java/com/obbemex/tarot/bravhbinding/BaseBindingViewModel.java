@@ -43,19 +43,20 @@ public abstract class BaseBindingViewModel<T> extends ViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    // 下拉刷新，重新加载
     private final SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
             isRefreshing.set(true);
-            BaseBindingViewModel.this.onRefresh();
+            reload();
         }
     };
 
-    // 空布局点击，与下拉刷新相同
+    // 空布局点击
     public final View.OnClickListener emptyClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            refreshListener.onRefresh();
+            BaseBindingViewModel.this.onRefresh();
         }
     };
 
@@ -104,7 +105,7 @@ public abstract class BaseBindingViewModel<T> extends ViewModel {
     }
 
     /**
-     * 下拉刷新或点击空布局
+     * 点击空布局（或其按钮），默认重新加载
      */
     protected void onRefresh() {
         reload();

@@ -86,10 +86,11 @@ public class TimeUtils {
     }
 
     /**
-     * Today as "year/month/day" without leading zeros, e.g. "2023/7/5".
+     * Today as "year/month/day" with two-digit month and day, e.g. "2023/07/05", the form the month
+     * picker (DatePopup) finds and hands back.
      */
     public static String getToDayDateStr() {
-        return new SimpleDateFormat("yyyy/M/d", Locale.CHINA).format(new Date());
+        return new SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(new Date());
     }
 
     /**

@@ -123,6 +123,7 @@ public class MainActivity extends BaseActivity {
                 initView();
             }
         });
+        mainViewModel.appRequest.getVersion();
         // Defaults the flag to false and builds the UI at once, so the screen does not wait on the
         // version request.
         KvStore.getInstance().putObject("mmkv_is_up", false);

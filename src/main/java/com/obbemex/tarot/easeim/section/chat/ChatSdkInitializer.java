@@ -4,17 +4,20 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.adapter.EaseMessageAdapter;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.easeim.EaseImManager;
 import com.obbemex.tarot.easeim.common.livedatas.LiveDataBus;
+import com.obbemex.tarot.easeim.section.chat.delegate.ChatRecallDelegate;
 
 import java.util.List;
 
 /**
  * 初始化 IM 的消息监听: messages that reach the logged-in account are announced on LiveDataBus's
  * "message_change" (the conversation lists and chats reload on it) and, in the background, by the notifier.
- * A message the other side recalls is replaced by a recall notice.
+ * A message the other side recalls is replaced by a recall notice, which the chat's list shows through
+ * ChatRecallDelegate.
  */
 public class ChatSdkInitializer {
     private static ChatSdkInitializer instance;
@@ -32,6 +35,8 @@ public class ChatSdkInitializer {
             return;
         }
         initialized = true;
+        // 撤回消息的提示行: the recall notices saved below show as ChatRowRecall, not as plain text
+        EaseMessageAdapter.addMessageType(new ChatRecallDelegate());
         EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {

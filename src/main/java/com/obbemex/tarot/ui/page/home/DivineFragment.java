@@ -100,9 +100,7 @@ public class DivineFragment extends BaseFragment {
             }
         });
 
-        // This one observer is scoped to the fragment rather than the view lifecycle, unlike the
-        // others, so it can outlive a destroyed view.
-        viewModel.getItemChildClickLiveData().observe(this, new Observer<Object>() {
+        viewModel.getItemChildClickLiveData().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
 

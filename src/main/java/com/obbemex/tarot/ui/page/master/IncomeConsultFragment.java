@@ -73,13 +73,13 @@ public class IncomeConsultFragment extends BaseFragment {
     }
 
     /**
-     * Expects "year/month" split by "/", e.g. "2023/7" shows as 2023年7月 and queries "202307";
-     * fewer than two parts or a non-numeric month throws.
+     * Expects "year/month" split by "/", e.g. "2023/07" shows as 2023年07月 and queries "202307"
+     * ("2023/7" queries the same); fewer than two parts throws.
      */
     private void setDate(String time) {
         String[] dates = time.split("/");
         String monthYearShow = dates[0] + "年" + dates[1] + "月";
-        String tmpMonth = Integer.valueOf(dates[1]).intValue() < 10 ? "0" + dates[1] : dates[1];
+        String tmpMonth = dates[1].length() < 2 ? "0" + dates[1] : dates[1];
         String monthYearData = dates[0] + tmpMonth;
         viewModel.time.set(monthYearShow);
         viewModel.keyword.set(monthYearData);

@@ -75,13 +75,13 @@ public class IncomeDetailFragment extends BaseFragment {
     }
 
     /**
-     * Turns "year/month" into display text and a zero-padded yyyyMM key, e.g. "2023/7" gives
-     * 2023年7月 and "202307"; malformed input throws.
+     * Turns "year/month" into display text and a zero-padded yyyyMM key, e.g. "2023/07" gives
+     * 2023年07月 and "202307" ("2023/7" gives the same key); malformed input throws.
      */
     private void setDate(String time) {
         String[] dates = time.split("/");
         String monthYearShow = dates[0] + "年" + dates[1] + "月";
-        String tmpMonth = Integer.valueOf(dates[1]).intValue() < 10 ? "0" + dates[1] : dates[1];
+        String tmpMonth = dates[1].length() < 2 ? "0" + dates[1] : dates[1];
         String monthYearData = dates[0] + tmpMonth;
         viewModel.content.set(monthYearShow);
         viewModel.keyword.set(monthYearData);

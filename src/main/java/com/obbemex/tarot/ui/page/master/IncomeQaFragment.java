@@ -68,13 +68,13 @@ public class IncomeQaFragment extends BaseFragment {
     }
 
     /**
-     * "2023/7" becomes 2023年7月 for display and "202307" for the query; a month under 10 gets a
-     * leading zero.
+     * "2023/07" becomes 2023年07月 for display and "202307" for the query; a one-digit month, as in
+     * "2023/7", gets a leading zero.
      */
     private void setDate(String time) {
         String[] dates = time.split("/");
         String monthYearShow = dates[0] + "年" + dates[1] + "月";
-        String tmpMonth = Integer.valueOf(dates[1]).intValue() < 10 ? "0" + dates[1] : dates[1];
+        String tmpMonth = dates[1].length() < 2 ? "0" + dates[1] : dates[1];
         String monthYearData = dates[0] + tmpMonth;
         viewModel.content.set(monthYearShow);
         viewModel.keyword.set(monthYearData);

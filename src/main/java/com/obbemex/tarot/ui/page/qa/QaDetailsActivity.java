@@ -104,8 +104,7 @@ public class QaDetailsActivity extends BaseActivity {
             @Override
             public void onChanged(QaDetailBean qaDetailBean) {
                 detailViewModel.detail.set(qaDetailBean);
-                // Only the article model is added to the adapter. The comment model is built and
-                // filled, but it is never added to data.
+                // The comment row comes first, then the recommended articles.
                 List data = new ArrayList<>();
                 QaDetailCommentModel qaDetailCommentModel = new QaDetailCommentModel();
                 qaDetailCommentModel.setCommentNum(qaDetailBean.getAppraiseCount());
@@ -113,6 +112,7 @@ public class QaDetailsActivity extends BaseActivity {
                 if (detailViewModel.isHuaWeiUp.get()) {
                     qaDetailCommentModel.setHuaWeiUp(true);
                 }
+                data.add(qaDetailCommentModel);
                 QaDetailAtricleModel qaDetailAtricleModel = new QaDetailAtricleModel();
                 qaDetailAtricleModel.setArticles(qaDetailBean.getRecommend());
                 data.add(qaDetailAtricleModel);

@@ -61,29 +61,8 @@ public class QaInputInfoFragment extends BaseFragment {
         // this throws.
         orderId = getArguments().getString("qaOrderId");
         isFromQaOrder = getArguments().getBoolean("isFromOrder");
-    }
-
-    @Override
-    protected void initObservers() {
-        inputViewModel.titleBar.title.set("问答支付");
-        inputViewModel.titleBar.rightClick.set(v -> {
-            showConfirmDialog();
-        });
-        // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
-        // as chosen.
-        sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
-            inputViewModel.card.set(subtitleText);
-            inputViewModel.cardColor.set(true);
-        });
-        // refreshEnabled is set by the activity's back handler; only the visible fragment answers,
-        // so one dialog appears.
-        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(),
-                aBoolean -> {
-            if (isVisible()){
-                showConfirmDialog();
-            }
-        });
-
+        // The form is filled from the stored user here, once: the view is made again on coming back
+        // from the card page, and what was chosen before stays.
         // A stored user must exist, since the fields are read below with no null check.
         user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         if (user.getNickName()!=null&&!user.getNickName().equals("")){
@@ -113,6 +92,29 @@ public class QaInputInfoFragment extends BaseFragment {
         // hourIndex is later sent as a string and passed to the birthday picker; the picker sets
         // it to 1 for solar and 2 for lunar.
         inputViewModel.hourIndex.set(user.getBirthDayType());
+    }
+
+    @Override
+    protected void initObservers() {
+        inputViewModel.titleBar.title.set("问答支付");
+        inputViewModel.titleBar.rightClick.set(v -> {
+            showConfirmDialog();
+        });
+        // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
+        // as chosen.
+        sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
+            inputViewModel.card.set(subtitleText);
+            inputViewModel.cardColor.set(true);
+        });
+        // refreshEnabled is set by the activity's back handler; only the visible fragment answers,
+        // so one dialog appears.
+        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(),
+                aBoolean -> {
+            if (isVisible()){
+                showConfirmDialog();
+            }
+        });
+
         inputViewModel.inputRequest.getQaSubmitInfoLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {

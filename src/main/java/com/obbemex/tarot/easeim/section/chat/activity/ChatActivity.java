@@ -22,6 +22,7 @@ import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.obbemex.tarot.R;
+import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
 import com.obbemex.tarot.base.utils.Utils;
@@ -239,9 +240,9 @@ public class ChatActivity extends BaseInitChatActivity
             }
         });
 
-        chatViewModel.requestHelper.getAliasLiveData().observe(this, new Observer<String>() {
+        chatViewModel.requestHelper.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(NetFailedModel s) {
                 dismissLoading();
                 showToast("设置别名失败!");
             }

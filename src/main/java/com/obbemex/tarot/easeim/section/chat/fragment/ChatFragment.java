@@ -252,12 +252,13 @@ public class ChatFragment extends EaseChatFragment implements View.OnClickListen
         // This is the first response after the screen opens. An orderId of "0" or empty means
         // there is no active order, so the order detail request is skipped and the input stays
         // open without a countdown. Otherwise the order detail is fetched, and its observer drives
-        // changeStatusView. orderId is overwritten here, replacing the value from the arguments
-        // that addMessageAttributes and the end-service menu later read.
+        // changeStatusView. orderId and title are overwritten here, replacing the value from the
+        // arguments that addMessageAttributes, the end-service menu and overChat later read.
         messageViewModel.orderRequest.getLimitChatInfoLiveData().observe(getViewLifecycleOwner(), new Observer<MasterDetailBean>() {
             @Override
             public void onChanged(MasterDetailBean masterDetailBean) {
                 orderId = masterDetailBean.getOrderId();
+                messageViewModel.title.set(orderId);
                 if (orderId.equals("0")||orderId.equals("")){
                     dismissDialog();
                     showNoOrder();
