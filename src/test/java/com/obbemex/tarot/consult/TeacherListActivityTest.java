@@ -95,4 +95,17 @@ public class TeacherListActivityTest {
 
         assertEquals("价格最低", ((TextView) activity.findViewById(R.id.tv_sort)).getText().toString());
     }
+
+    @Test
+    public void theGoodAtPopupListsOnlyTheMastersOfThatField() {
+        openTheme("情感咨询");
+        assertTrue(masters().contains("月影老师"));
+
+        activity.findViewById(R.id.tv_good_at).performClick();
+        Screens.tap(window(), "塔罗");
+        TestBackend.waitFor(() -> !masters().contains("月影老师"));
+
+        assertTrue(masters().contains("星语老师"));
+        assertEquals("塔罗", ((TextView) activity.findViewById(R.id.tv_good_at)).getText().toString());
+    }
 }

@@ -134,6 +134,15 @@ public class TeacherListActivity extends BaseActivity {
                         showSortPopup(v);
 
                         break;
+                    case R.id.tv_good_at:
+                        viewModel.isCategorySelect.set(false);
+                        viewModel.isCategoryClick.set(false);
+                        viewModel.isSortClick.set(false);
+
+                        viewModel.isGoodAtClick.set(true);
+                        showGoodAtPopup(v);
+
+                        break;
                     default:
                         break;
                 }
