@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbemex.tarot.R;
+import com.obbemex.tarot.ScreenText;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.data.bean.msg.MsgConsultNewBean;
@@ -143,18 +144,7 @@ final class ChatScreens {
     }
 
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return ScreenText.texts(view);
     }
 
     private static View viewWithText(View view, String text) {

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.obbemex.tarot.R;
+import com.obbemex.tarot.ScreenText;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.backend.TarotBackend;
 import com.obbemex.tarot.data.bean.common.OrderBean;
@@ -33,7 +34,6 @@ import com.obbemex.tarot.viewmodel.QaSubmitViewModel;
 
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,18 +74,7 @@ final class MasterPages {
 
     /** The texts shown under a view, in layout order. */
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return ScreenText.texts(view);
     }
 
     static List<String> texts(Activity activity) {

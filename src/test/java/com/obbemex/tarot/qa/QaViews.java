@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obbemex.tarot.ScreenText;
 import com.obbemex.tarot.base.ui.BaseApplication;
 import com.obbemex.tarot.ui.callback.SharedViewModel;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** What the Q&A screens show, and the pages they start. */
@@ -26,18 +26,7 @@ final class QaViews {
 
     /** The texts of the shown text views under a view, in layout order. */
     static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return ScreenText.texts(view);
     }
 
     /**
