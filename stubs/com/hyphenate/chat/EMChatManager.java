@@ -118,19 +118,6 @@ public class EMChatManager {
         return own == null ? new HashMap<>() : new HashMap<>(own);
     }
 
-    public synchronized boolean deleteConversation(String username, boolean deleteMessages) {
-        Map<String, EMConversation> own = accounts.get(EMClient.getInstance().getCurrentUser());
-        return own != null && own.remove(username) != null;
-    }
-
-    public int getUnreadMessageCount() {
-        int count = 0;
-        for (EMConversation conversation : getAllConversations().values()) {
-            count += conversation.getUnreadMsgCount();
-        }
-        return count;
-    }
-
     private synchronized EMConversation conversation(String owner, String other, EMConversation.EMConversationType type, boolean create) {
         if (owner == null) {
             return null;

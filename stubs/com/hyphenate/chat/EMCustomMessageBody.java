@@ -20,8 +20,4 @@ public class EMCustomMessageBody extends EMMessageBody {
     public Map<String, String> getParams() {
         return params;
     }
-
-    public void setParams(Map<String, String> params) {
-        this.params = params;
-    }
 }

@@ -23,10 +23,6 @@ public class EMImageMessageBody extends EMMessageBody {
         return localUri;
     }
 
-    public String getFileName() {
-        return localUri.getLastPathSegment();
-    }
-
     public String getRemoteUrl() {
         return remoteUrl;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the media SDK core's context holder (com.quaveren.mediamanager.MediaContextProvider, not part of
-// this source and not to be had). It keeps the application context it is given, and keeps each report message
-// it is asked to send, as the JSON text the report code builds, since there is no report server here.
+// this source and not to be had). The SDK core that would hand it a context is not here, so it has none. It keeps
+// each report message it is asked to send, as the JSON text the report code builds, since there is no report server.
 package com.quaveren.mediamanager;
 
 import android.content.Context;
@@ -13,19 +13,14 @@ import java.util.List;
 
 public class MediaContextProvider {
     private static final MediaContextProvider instance = new MediaContextProvider();
-    private static Context context;
     private final List<String> sentReports = new ArrayList<>();
 
     public static MediaContextProvider getInstance() {
         return instance;
     }
 
-    public static void setContext(Context appContext) {
-        context = appContext;
-    }
-
     public static Context getContext() {
-        return context;
+        return null;
     }
 
     public synchronized void sendReportMsg(ReportBase msg) {

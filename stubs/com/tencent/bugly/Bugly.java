@@ -17,10 +17,6 @@ public class Bugly {
         appChannel = channel;
     }
 
-    public static String getAppChannel() {
-        return appChannel;
-    }
-
     public static void setIsDevelopmentDevice(Context context, boolean isDevelopmentDevice) {
     }
 }

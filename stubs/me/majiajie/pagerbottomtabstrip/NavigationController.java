@@ -110,10 +110,6 @@ public class NavigationController {
         select(index, true);
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     public int getItemCount() {
         return items.size();
     }

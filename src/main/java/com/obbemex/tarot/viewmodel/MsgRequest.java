@@ -9,12 +9,11 @@ import com.obbemex.tarot.base.http.HttpCallback;
 import com.obbemex.tarot.base.http.HttpRequest;
 import com.obbemex.tarot.data.api2.TarotRepository;
 import com.obbemex.tarot.data.bean.msg.MsgCountBean;
-import com.obbemex.tarot.data.bean.msg.MsgParamsBean;
 
 import java.util.List;
 
 /**
- * Loads the unread counts and the filter tabs of the message types.
+ * Loads the unread counts of the message types.
  */
 public class MsgRequest extends BaseViewModel {
 
@@ -25,15 +24,6 @@ public class MsgRequest extends BaseViewModel {
             msgCount = new MutableLiveData<>();
         }
         return msgCount;
-    }
-
-    private MutableLiveData<List<MsgParamsBean>> msgParams;
-
-    public LiveData<List<MsgParamsBean>> getMsgParamsLiveData() {
-        if (msgParams == null) {
-            msgParams = new MutableLiveData<>();
-        }
-        return msgParams;
     }
 
     public void getMsgCount() {
@@ -53,24 +43,5 @@ public class MsgRequest extends BaseViewModel {
             }
         };
         TarotRepository.getInstance().getMsgCount(wrapRequest(new HttpRequest(httpCallback)));
-    }
-
-    public void getMsgParams() {
-        HttpCallback<List<MsgParamsBean>> httpCallback = new HttpCallback<List<MsgParamsBean>>() {
-            @Override
-            public void onSuccess(List<MsgParamsBean> data) {
-                if (msgParams != null) {
-                    msgParams.postValue(data);
-                }
-            }
-
-            @Override
-            public void onFault(String errorMsg) {
-                if (failedLiveData != null) {
-                    failedLiveData.setValue(new NetFailedModel(2, errorMsg));
-                }
-            }
-        };
-        TarotRepository.getInstance().getMsgParams(wrapRequest(new HttpRequest(httpCallback)));
     }
 }
