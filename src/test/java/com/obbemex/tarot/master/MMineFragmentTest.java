@@ -57,7 +57,8 @@ public class MMineFragmentTest {
         TestBackend.login("13900000001");
 
         MainActivity main = MasterPages.mineTab();
-        TestBackend.waitFor(() -> count(main, R.id.tv_pending_reply).equals("1"));
+        // The consult and Q&A counts are two requests; both must have answered.
+        TestBackend.waitFor(() -> count(main, R.id.tv_pending_reply).equals("1") && count(main, R.id.tv_ing).equals("2"));
 
         assertTrue(MasterPages.texts(main.findViewById(R.id.iv_head).getRootView()).contains("星语老师"));
         assertEquals("2", count(main, R.id.tv_ing));
