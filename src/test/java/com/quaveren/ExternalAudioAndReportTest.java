@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.quaveren.c.ExternalAudioManager;
 import com.quaveren.event.message.ExitConfrEvent;
 import com.quaveren.event.message.JoinConfrEvent;
+import com.quaveren.externalaudio.ExternalAudioSourceWrapper;
 import com.quaveren.mediamanager.MediaContextProvider;
 import com.quaveren.report.InitReportMessage;
 import com.quaveren.report.ReportBase;
@@ -20,8 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExternalAudioAndReportTest {
@@ -45,6 +51,43 @@ public class ExternalAudioAndReportTest {
         assertEquals(1, manager.getData().get(0));
         ExternalAudioManager.releaseExternalAudio();
         assertNull(manager.getData());
+    }
+
+    @Test
+    public void wavMixingPlaysTheDataChunkToItsEndOnceMoreThenReleases() throws Exception {
+        // Ten 10 ms frames (8 kHz mono 16 bit), frame i filled with i + 1, and a chunk after the data.
+        int frame = 160;
+        ByteBuffer wav = ByteBuffer.allocate(44 + 10 * frame + 12).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 10 * frame + 12).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(10 * frame);
+        for (int i = 0; i < 10 * frame; i++) {
+            wav.put((byte) (i / frame + 1));
+        }
+        wav.put("LISTtext".getBytes()).putInt(0);
+        File file = File.createTempFile("mix", ".wav");
+        Files.write(file.toPath(), wav.array());
+
+        List<String> log = new CopyOnWriteArrayList<>();
+        ExternalAudioSourceWrapper.registerLogListener((level, msg) -> log.add(msg));
+        ExternalAudioSourceWrapper.startAudioMixing(file.getPath(), 1, false);
+        ExternalAudioSourceWrapper mixer = new ExternalAudioSourceWrapper();
+        List<Byte> played = new ArrayList<>();
+        ByteBuffer data = mixer.getData(0);   // releases the idle source, then opens the file
+        log.clear();
+        long end = System.currentTimeMillis() + 10000;
+        while (!log.contains("[WavSource] WavSource released.")) {
+            assertTrue(System.currentTimeMillis() < end);
+            if (data != null) {
+                played.add(data.get(0));
+            }
+            Thread.sleep(10);
+            data = mixer.getData(0);
+        }
+        assertEquals(List.of((byte) 1, (byte) 2, (byte) 3, (byte) 4, (byte) 5, (byte) 6, (byte) 7, (byte) 8, (byte) 9, (byte) 10),
+                played.subList(0, 10));
+        assertEquals(1, (byte) played.get(11));
+        assertEquals(1, log.stream().filter("[WavSource] Source restarted by rewind."::equals).count());
     }
 
     @Test

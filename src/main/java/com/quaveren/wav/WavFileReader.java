@@ -12,6 +12,7 @@ import java.io.InputStream;
 public class WavFileReader {
     private DataInputStream in;
     private WavFileHeader header;
+    private int remaining;
 
     public void openInputStream(InputStream stream) throws IOException {
         BufferedInputStream buffered = new BufferedInputStream(stream);
@@ -41,6 +42,7 @@ public class WavFileReader {
                 in.skipBytes(size - 16);
             } else if ("data".equals(chunk)) {
                 header.dataSize = size;
+                remaining = size;
                 buffered.mark(Integer.MAX_VALUE);
                 return;
             } else {
@@ -53,10 +55,15 @@ public class WavFileReader {
         return header;
     }
 
-    /** Returns the number of bytes read, or -1 at the end of the data. */
+    /** Returns the number of bytes read, 0 at the end of the data chunk, or -1 on a read error. */
     public int readData(byte[] buffer, int offset, int count) {
         try {
-            return in.read(buffer, offset, count);
+            int read = in.read(buffer, offset, Math.min(count, remaining));
+            if (read <= 0) {
+                return 0;
+            }
+            remaining -= read;
+            return read;
         } catch (IOException e) {
             return -1;
         }
@@ -65,6 +72,7 @@ public class WavFileReader {
     public void rewind() {
         try {
             in.reset();
+            remaining = header.dataSize;
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -11,17 +11,22 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.TestBackend;
+import com.obbemex.tarot.backend.TarotBackend;
 import com.obbemex.tarot.base.ui.adapter.BaseFragmentAdapter;
 import com.obbemex.tarot.base.utils.KvStore;
+import com.obbemex.tarot.data.bean.common.OrderBean;
 import com.obbemex.tarot.data.bean.common.ServiceThemeBean;
 import com.obbemex.tarot.ui.page.MainActivity;
 import com.obbemex.tarot.ui.page.qa.QaDetailsActivity;
 import com.obbemex.tarot.ui.page.qa.QaTabListActivity;
 import com.obbemex.tarot.ui.page.qa.QaTopicalActivity;
+import com.obbemex.tarot.ui.state.QaIndexViewModel;
+import com.obbemex.tarot.viewmodel.QaDetailRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +42,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class QaHomeTest {
+    private TarotBackend backend;
 
     @Before
     public void setUp() {
-        TestBackend.start();
+        backend = TestBackend.start();
         TestBackend.login("13800000001");
     }
 
@@ -74,6 +80,13 @@ public class QaHomeTest {
         assertEquals(QaDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("questionId"));
         assertEquals("我们还能复合吗？", detail.getStringExtra("qaTitle"));
+
+        // A question bought since: pulling to refresh shows its new count on the row.
+        QaDetailRequest request = new QaDetailRequest();
+        OrderBean order = TestBackend.next(request.getCreateOrderLiveData(), () -> request.createOrder(1, "901", 2, null, null));
+        assertTrue(backend.markPaid(order.getOrderId()));
+        new ViewModelProvider(((BaseFragmentAdapter) pager.getAdapter()).getItem(1)).get(QaIndexViewModel.class).getRefreshListener().onRefresh();
+        TestBackend.waitFor(() -> texts(page).contains("36人测过"));
     }
 
     @Test

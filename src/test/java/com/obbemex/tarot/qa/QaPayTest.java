@@ -160,6 +160,14 @@ public class QaPayTest {
         assertEquals(1, asked.getDetail().getCustomerBirthdayType());
         assertEquals("双子座", asked.getDetail().getCustomerStar());
         assertEquals("3,17,30", asked.getDetail().getNumbers());
+
+        // The next order's form starts without these cards.
+        OrderBean next = newOrder();
+        backend.markPaid(next.getOrderId());
+        View nextForm = Robolectric.buildActivity(QaPayActivity.class, fromOrderList(next.getOrderId(), "qaPendingInput")).setup().get()
+                .getWindow().getDecorView();
+        idle();
+        assertTrue(texts(nextForm).contains("请选择1-78之间的三张牌"));
     }
 
     private static int orderPayType(String orderId) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -31,6 +32,18 @@ public abstract class CSItemBindingAdapter<T, VH extends BaseViewHolder> extends
     public CSItemBindingAdapter(Map<Integer, CSBravhItemBinding> itemBindings, List<T> data) {
         super(0, data);
         this.itemBindings = itemBindings;
+        // setDiffNewData redraws through this: items not equal to the shown ones are bound again.
+        setDiffCallback(new DiffUtil.ItemCallback<T>() {
+            @Override
+            public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
         // An observable list (the view model's items) redraws the list whenever it is changed.
         if (data instanceof ObservableList) {
             ((ObservableList<T>) data).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {

@@ -56,6 +56,8 @@ public class QaInputInfoFragment extends BaseFragment {
         // so it must exist before binding.
         inputViewModel = createViewModel(QaPayInputViewModel.class);
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
+        // A new form starts without the cards chosen for an earlier order.
+        sharedViewModel.subtitleText.setValue(null);
         inputViewModel.titleBar = createViewModel(TitleBarViewModel.class);
         // Both arguments come from the caller's Bundle; without one, getArguments() is null and
         // this throws.
@@ -103,6 +105,9 @@ public class QaInputInfoFragment extends BaseFragment {
         // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
         // as chosen.
         sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
+            if (subtitleText == null) {
+                return;
+            }
             inputViewModel.card.set(subtitleText);
             inputViewModel.cardColor.set(true);
         });
