@@ -273,7 +273,8 @@ public class TarotBackend {
         on("appraise/getlist", r -> arr(page(r, newestFirst(appraises.stream().filter(a ->
                 (r.id("orderid").isEmpty() || s(a, "OrderId").equals(r.id("orderid")))
                         && (r.id("masterid").isEmpty() || s(a, "MasterId").equals(r.id("masterid")))
-                        && (r.id("questionprojectid").isEmpty() || s(a, "QuestionId").equals(r.id("questionprojectid"))))))));
+                        && (r.id("questionprojectid").isEmpty() || s(a, "QuestionId").equals(r.id("questionprojectid"))))))
+                .stream().map(TarotBackend::hundredths).toList()));
         on("appraise/getlabels", r -> seed.getAsJsonArray("appraiseLabels").deepCopy());
         on("feedback/contactus", r -> seed.getAsJsonObject("contactUs").deepCopy());
         on("feedback/create", this::feedback);
@@ -807,7 +808,7 @@ public class TarotBackend {
     private Stream<JsonObject> visibleOrders(JsonObject me) {
         String id = s(me, "Id");
         Stream<JsonObject> mine = n(me, "Type") == MASTER
-                ? orders.values().stream().filter(o -> s(o, "MasterId").equals(id) && paid(o) && n(o, "Status") != 30)
+                ? orders.values().stream().filter(o -> s(o, "MasterId").equals(id) && paid(o) && n(o, "Status") != 30 && n(o, "_masterDelete") == 0)
                 : orders.values().stream().filter(o -> s(o, "MemberId").equals(id) && n(o, "UserDelete") == 0);
         return newestFirst(mine).stream();
     }
@@ -882,7 +883,7 @@ public class TarotBackend {
                     "ReplyTime", "", "SubmitTime", "");
         } else throw no("订单类型不正确");
         String now = now(), orderId = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id;
-        JsonObject o = obj("Id", id, "OrderId", orderId, "OrderType", type, "Status", 10, "ServiceId", sid, "ServId", sid, "ServiceClassId", 0,
+        JsonObject o = obj("Id", id, "OrderId", orderId, "OrderType", type, "Status", 10, "ServiceId", sid, "ServId", type == QA ? questionId : sid, "ServiceClassId", 0,
                 "ThemeId", themeId, "ProjectId", r.id("projectid"), "QuestionId", questionId, "MasterId", s(m, "Id"), "MasterName", s(m, "NickName"),
                 "MasterAvatar", s(m, "Avatar"), "MemberId", s(me, "Id"), "MemberName", s(me, "NickName"), "MemberAvatar", s(me, "Avatar"),
                 "CouponId", "", "OrderMoney", money(Double.parseDouble(price)), "DiscountMoney", "0.00", "PayMoney", money(Double.parseDouble(price)),
@@ -922,8 +923,13 @@ public class TarotBackend {
     }
 
     private Object cancelOrder(Req r) {
-        JsonObject o = partyOrder(r, true);
-        if (n(o, "Status") != 10) throw no("只有待付款的订单可以取消");
+        JsonObject me = me(r), o = partyOrder(r, false);
+        boolean member = s(o, "MemberId").equals(s(me, "Id"));
+        if (List.of(100, 1, 2).contains(n(o, "Status"))) {
+            o.addProperty(member ? "UserDelete" : "_masterDelete", 1);
+            return "订单已删除";
+        }
+        if (n(o, "Status") != 10 || !member) throw no("只有待付款的订单可以取消");
         o.addProperty("Status", 1);
         o.addProperty("UserDelete", 1);
         o.addProperty("_cancelTime", now());
@@ -1021,6 +1027,13 @@ public class TarotBackend {
         }
     }
 
+    /** appraise/getlist gives the scores in the form its reader takes (ConsultCommentedActivity multiplies by 100). */
+    private static JsonObject hundredths(JsonObject a) {
+        JsonObject t = a.deepCopy();
+        for (String k : new String[]{"Amount_Attitude", "Amount_Quality", "Amount_ReplySpeed"}) t.addProperty(k, d(a, k) / 100);
+        return t;
+    }
+
     private JsonObject appraise(JsonObject a, JsonObject member) {
         merge(a, obj("Id", Integer.parseInt(next()), "MemberNickName", s(member, "NickName"), "MemberAvatar", s(member, "Avatar"),
                 "MemberMobilePhone", mask(s(member, "MobilePhone")), "IsReply", 0, "MasterReply", "", "SID", 0, "SortId", 0));
@@ -1097,8 +1110,9 @@ public class TarotBackend {
     private JsonObject chatMessage(JsonObject c, JsonObject me) {
         boolean iAmMaster = s(c, "MasterId").equals(s(me, "Id"));
         JsonObject other = users.get(s(c, iAmMaster ? "MemberId" : "MasterId"));
-        JsonObject o = orders.values().stream().filter(x -> s(x, "MemberId").equals(s(c, "MemberId")) && s(x, "MasterId").equals(s(c, "MasterId"))
-                && n(x, "OrderType") == CONSULT && paid(x)).reduce((a, b) -> b).orElse(null);
+        List<JsonObject> paid = orders.values().stream().filter(x -> s(x, "MemberId").equals(s(c, "MemberId"))
+                && s(x, "MasterId").equals(s(c, "MasterId")) && n(x, "OrderType") == CONSULT && paid(x)).toList();
+        JsonObject o = paid.stream().filter(x -> n(x, "Status") == 80).findFirst().orElse(paid.isEmpty() ? null : paid.get(paid.size() - 1));
         String nick = iAmMaster && !s(c, "Alias").isEmpty() ? s(c, "Alias") : s(other, "NickName");
         return obj("ChatId", s(c, "ChatId"), "OrderId", o == null ? "0" : s(o, "OrderId"), "MasterId", s(c, "MasterId"), "MemberId", s(c, "MemberId"),
                 "Account", s(c, iAmMaster ? "MemberAccount" : "MasterAccount"), "Alias", iAmMaster ? nick : s(c, "Alias"), "Avatar", s(other, "Avatar"),
@@ -1201,7 +1215,7 @@ public class TarotBackend {
         JsonObject c = obj("Id", next(), "CouponId", couponId, "MemberId", memberId, "Title", s(t, "Title"), "Money", s(t, "Money"),
                 "Status", 10, "OrderType", n(t, "OrderType"), "Remarks", s(t, "Remarks"), "CreateTime", now(), "UseTime", "",
                 "VaildTime", later(60L * 24 * n(t, "Days")));
-        merge(c, pick(over, "Status", "VaildTime", "UseTime"));
+        merge(c, pick(over, "Status", "VaildTime", "UseTime", "CreateTime"));
         coupons.add(c);
     }
 

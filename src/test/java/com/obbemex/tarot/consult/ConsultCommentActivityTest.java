@@ -126,9 +126,9 @@ public class ConsultCommentActivityTest {
         intent.putExtra("masterNickName", "星语老师");
         ConsultCommentActivity comment = Robolectric.buildActivity(ConsultCommentActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> texts(comment).contains("很准"));
-        for (int id : new int[]{R.id.rt_service, R.id.rt_reply, R.id.rt_quilty}) {
-            ((RatingBar) comment.findViewById(id)).setRating(4);
-        }
+        ((RatingBar) comment.findViewById(R.id.rt_service)).setRating(4);
+        ((RatingBar) comment.findViewById(R.id.rt_reply)).setRating(3);
+        ((RatingBar) comment.findViewById(R.id.rt_quilty)).setRating(5);
         Screens.tap(comment.getWindow().getDecorView(), "耐心");
         Screens.tap(comment.getWindow().getDecorView(), "提交评价");
         TestBackend.waitFor(comment::isFinishing);
@@ -143,6 +143,10 @@ public class ConsultCommentActivityTest {
         ConsultCommentedActivity commented = Robolectric.buildActivity(ConsultCommentedActivity.class, seeRating).setup().get();
         TestBackend.waitFor(() -> texts(commented).contains("评价方未写评语，系统默认好评！"));
         assertTrue(texts(commented).toString(), texts(commented).containsAll(List.of("耐心", "星语老师 · 感情塔罗 30分钟")));
+        // the stars given
+        assertEquals(4, ((RatingBar) commented.findViewById(R.id.service_rating)).getRating(), 0.01);
+        assertEquals(3, ((RatingBar) commented.findViewById(R.id.reply_rating)).getRating(), 0.01);
+        assertEquals(5, ((RatingBar) commented.findViewById(R.id.quality_rating)).getRating(), 0.01);
     }
 
     @Test

@@ -31,8 +31,8 @@ import java.util.List;
 /**
  * The customer's coupons: 我的优惠券 lists the usable ones, the history tabs the used and the
  * expired ones; a coupon picked on the coupon list reaches the consult confirm screen, which
- * takes it off the price and pays with it. Customer 1 holds 新人咨询券 (consult, ¥10) and 通用券
- * (any order, ¥3) usable, and an expired 问答立减券.
+ * takes it off the price and pays with it. Customer 1 holds 新人咨询券 (consult, ¥10) and 咨询立减券
+ * (consult, ¥3) usable, and an expired 问答立减券.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
@@ -79,7 +79,7 @@ public class CouponsTest {
 
     private static List<String> myCoupons() {
         MyCounponsActivity activity = Robolectric.buildActivity(MyCounponsActivity.class).setup().get();
-        TestBackend.waitFor(() -> Screens.texts(activity).contains("通用券"));
+        TestBackend.waitFor(() -> Screens.texts(activity).contains("咨询立减券"));
         return Screens.texts(activity);
     }
 
@@ -115,8 +115,8 @@ public class CouponsTest {
 
         assertFalse(myCoupons().contains("新人咨询券"));
         List<String> used = history(0, "新人咨询券");
-        assertFalse(used.contains("问答立减券") || used.contains("通用券"));
+        assertFalse(used.contains("问答立减券") || used.contains("咨询立减券"));
         List<String> expired = history(1, "问答立减券");
-        assertFalse(expired.contains("新人咨询券") || expired.contains("通用券"));
+        assertFalse(expired.contains("新人咨询券") || expired.contains("咨询立减券"));
     }
 }

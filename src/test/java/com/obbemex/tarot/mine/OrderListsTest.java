@@ -16,6 +16,8 @@ import com.obbemex.tarot.data.bean.common.OrderBean;
 import com.obbemex.tarot.data.model.mine.ConsultOrderModel;
 import com.obbemex.tarot.ui.page.mine.MyConsultOrdersActivity;
 import com.obbemex.tarot.ui.page.mine.MyQaOrdersActivity;
+import com.obbemex.tarot.viewmodel.ChatRequest;
+import com.obbemex.tarot.viewmodel.CommentSubmitViewModel;
 import com.obbemex.tarot.viewmodel.ConsultOrderViewModel;
 
 import org.junit.Before;
@@ -30,7 +32,7 @@ import java.util.List;
 
 /**
  * The customer's consult and Q&A order pages: each status tab lists the customer's orders of that
- * status, and cancelling a pending one takes it off the list and off the backend's pending orders.
+ * status, and deleting a pending one (cancelled) or a finished one takes it off the list.
  * The screen is tall, so that every row of a list is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,17 +93,28 @@ public class OrderListsTest {
         assertFalse(shows(toRate, pending) || shows(toRate, inService));
     }
 
+    /** Deletes the order from the list page with its row's delete icon, once confirmed. */
+    private static void delete(FragmentActivity activity, View page, String orderId) {
+        Screens.row(page, "订单号：" + orderId).findViewById(R.id.iv_del).performClick();
+        TestBackend.waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.xpopup_tv_confirm) != null);
+        Screens.pressInPopup(activity, R.id.xpopup_tv_confirm);
+        TestBackend.waitFor(() -> !shows(page, orderId));
+    }
+
     @Test
-    public void cancellingAPendingConsultOrderMovesItOut() {
+    public void deletingAPendingOrAFinishedConsultOrderMovesItOut() {
         String pending = order(2, "11", "101");
         String other = order(2, "12", "101");
+        String finished = order(2, "21", "102");
+        backend.markPaid(finished);
+        ChatRequest over = new ChatRequest();
+        TestBackend.next(over.getOverChatLiveData(), () -> over.overChat(finished));
+        CommentSubmitViewModel rate = new CommentSubmitViewModel();
+        TestBackend.next(rate.getCommentSubmitLiveData(), () -> rate.submitConsultComment(finished, null, null, "好", "", "5.0", "5.0", "5.0"));
         MyConsultOrdersActivity activity = open(MyConsultOrdersActivity.class, 1);
         View page = listed(activity, 1, pending, other);
 
-        Screens.row(page, "订单号：" + pending).findViewById(R.id.iv_del).performClick();
-        TestBackend.waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.xpopup_tv_confirm) != null);
-        Screens.pressInPopup(activity, R.id.xpopup_tv_confirm);
-        TestBackend.waitFor(() -> !shows(page, pending));
+        delete(activity, page, pending);
 
         assertTrue(shows(page, other));
         ConsultOrderViewModel request = new ConsultOrderViewModel();
@@ -109,6 +122,8 @@ public class OrderListsTest {
                 () -> request.requestConsultOrders("1", "10", "10"));
         assertEquals(1, stillPending.size());
         assertEquals(other, stillPending.get(0).getOrderId());
+
+        delete(activity, listed(activity, 0, finished), finished);
     }
 
     @Test

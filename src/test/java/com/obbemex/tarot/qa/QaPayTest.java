@@ -115,7 +115,7 @@ public class QaPayTest {
         tap(screen, "填写信息");
         idle();
         assertEquals(R.id.inputFragment, destination(activity));
-        assertTrue(texts(screen).containsAll(List.of("小雨", "女", "公历 1995/06/01 08:00")));
+        assertTrue(texts(screen).containsAll(List.of("小雨", "女", "公历 1995/06/01 08:00-08:59")));
 
         // Birth information: the stored date with another hour, by the solar calendar.
         tap(screen, "出生日期");
