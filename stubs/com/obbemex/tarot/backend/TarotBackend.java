@@ -13,8 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -128,8 +126,11 @@ public class TarotBackend {
     }
 
     public static TarotBackend start(int port, Path seedFile) throws IOException {
-        TarotBackend b = new TarotBackend(loadSeed(seedFile));
-        b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // The seed's pictures ("files/NAME.png") are the placeholder PNGs beside seed.json, served from this host.
+        String files = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
+        TarotBackend b = new TarotBackend(JsonParser.parseString(loadSeed(seedFile).toString().replace("\"files/", "\"" + files)).getAsJsonObject());
+        b.server = server;
         b.server.createContext("/", b::handle);
         b.server.start();
         return b;
@@ -169,11 +170,14 @@ public class TarotBackend {
     }
 
     static JsonObject loadSeed(Path file) throws IOException {
-        if (file != null) return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-        InputStream in = TarotBackend.class.getResourceAsStream("seed.json");
-        if (in == null) return loadSeed(Path.of("stubs/com/obbemex/tarot/backend/seed.json"));
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+        byte[] seed = file != null ? Files.readAllBytes(file) : resource("seed.json");
+        return JsonParser.parseString(new String(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A file beside this class: from the class path, else from stubs/ when run from the project's folder. */
+    static byte[] resource(String name) throws IOException {
+        try (InputStream in = TarotBackend.class.getResourceAsStream(name)) {
+            return in != null ? in.readAllBytes() : Files.readAllBytes(Path.of("stubs/com/obbemex/tarot/backend", name));
         }
     }
 
@@ -410,6 +414,7 @@ public class TarotBackend {
 
     private void serveFile(HttpExchange ex, String name) throws IOException {
         Upload u = file(name);
+        if (u == null && name.matches("(avatar|picture|icon)\\.png")) u = new Upload(name, "image/png", resource(name));
         if (u == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, u.type(), u.bytes());
     }
@@ -487,7 +492,7 @@ public class TarotBackend {
         JsonObject u = users.values().stream().filter(x -> s(x, "MobilePhone").equals(phone)).findFirst().orElse(null);
         if (u == null) {
             u = obj("Id", next(), "Type", CUSTOMER, "NickName", "用户" + phone.substring(phone.length() - 4), "MobilePhone", phone,
-                    "Avatar", "", "Sex", 0, "Country", r.get("country"), "ChannelId", r.num("channelid", 0),
+                    "Avatar", baseUrl() + "files/avatar.png", "Sex", 0, "Country", r.get("country"), "ChannelId", r.num("channelid", 0),
                     "ClientType", r.num("clienttype", 0), "Status", 1, "CreateTime", now());
             addUser(u);
             for (JsonObject t : list("couponTemplates")) if (b(t, "Newcomer")) grant(s(u, "Id"), s(t, "CouponId"), new JsonObject());
