@@ -169,7 +169,7 @@ public class TarotBackend {
         return true;
     }
 
-    static JsonObject loadSeed(Path file) throws IOException {
+    public static JsonObject loadSeed(Path file) throws IOException {
         byte[] seed = file != null ? Files.readAllBytes(file) : resource("seed.json");
         return JsonParser.parseString(new String(seed, StandardCharsets.UTF_8)).getAsJsonObject();
     }

@@ -9,7 +9,7 @@ import com.obbemex.tarot.viewmodel.ConsultOrderDetailViewModel;
 import com.obbemex.tarot.viewmodel.TeacherDetailViewModel;
 
 /** A consult order made, read back and ended through the request classes the app's pages use. */
-final class Orders {
+public final class Orders {
     private Orders() {
     }
 
@@ -27,14 +27,14 @@ final class Orders {
     }
 
     /** As the progress screen's quick good rating and the rating screen send one. */
-    static String rate(String orderId) {
+    public static String rate(String orderId) {
         CommentSubmitViewModel request = new CommentSubmitViewModel();
         return TestBackend.next(request.getCommentSubmitLiveData(),
                 () -> request.submitConsultComment(orderId, null, null, "好", "", "5.0", "5.0", "5.0"));
     }
 
     /** As the chat ends the service ("end chat"). */
-    static String over(String orderId) {
+    public static String over(String orderId) {
         ChatRequest request = new ChatRequest();
         return TestBackend.next(request.getOverChatLiveData(), () -> request.overChat(orderId));
     }

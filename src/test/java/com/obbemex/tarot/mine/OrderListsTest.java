@@ -12,12 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.backend.TarotBackend;
+import com.obbemex.tarot.consult.Orders;
 import com.obbemex.tarot.data.bean.common.OrderBean;
 import com.obbemex.tarot.data.model.mine.ConsultOrderModel;
 import com.obbemex.tarot.ui.page.mine.MyConsultOrdersActivity;
 import com.obbemex.tarot.ui.page.mine.MyQaOrdersActivity;
-import com.obbemex.tarot.viewmodel.ChatRequest;
-import com.obbemex.tarot.viewmodel.CommentSubmitViewModel;
 import com.obbemex.tarot.viewmodel.ConsultOrderViewModel;
 
 import org.junit.Before;
@@ -107,10 +106,8 @@ public class OrderListsTest {
         String other = order(2, "12", "101");
         String finished = order(2, "21", "102");
         backend.markPaid(finished);
-        ChatRequest over = new ChatRequest();
-        TestBackend.next(over.getOverChatLiveData(), () -> over.overChat(finished));
-        CommentSubmitViewModel rate = new CommentSubmitViewModel();
-        TestBackend.next(rate.getCommentSubmitLiveData(), () -> rate.submitConsultComment(finished, null, null, "好", "", "5.0", "5.0", "5.0"));
+        Orders.over(finished);
+        Orders.rate(finished);
         MyConsultOrdersActivity activity = open(MyConsultOrdersActivity.class, 1);
         View page = listed(activity, 1, pending, other);
 

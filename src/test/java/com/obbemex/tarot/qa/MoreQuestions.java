@@ -2,13 +2,10 @@ package com.obbemex.tarot.qa;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.backend.TarotBackend;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -21,12 +18,7 @@ final class MoreQuestions {
     }
 
     static TarotBackend start(String themeId, int count) throws IOException {
-        String text;
-        try (InputStream in = TarotBackend.class.getResourceAsStream("seed.json")) {
-            text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    : Files.readString(Path.of("stubs/com/obbemex/tarot/backend/seed.json"));
-        }
-        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject seed = TarotBackend.loadSeed(null);
         JsonArray questions = seed.getAsJsonArray("questions");
         for (int i = 1; i <= count; i++) {
             JsonObject q = new JsonObject();

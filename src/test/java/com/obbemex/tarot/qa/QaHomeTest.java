@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,7 +57,8 @@ public class QaHomeTest {
         tap(main.findViewById(R.id.bottom_view), "问答");
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(1, pager.getCurrentItem());
-        View page = ((BaseFragmentAdapter) pager.getAdapter()).getItem(1).getView();
+        Fragment qaTab = ((BaseFragmentAdapter) pager.getAdapter()).getItem(1);
+        View page = qaTab.getView();
         TestBackend.waitFor(() -> texts(page).contains("未来三个月运势如何？"));
 
         List<String> shown = texts(page);
@@ -85,7 +87,7 @@ public class QaHomeTest {
         QaDetailRequest request = new QaDetailRequest();
         OrderBean order = TestBackend.next(request.getCreateOrderLiveData(), () -> request.createOrder(1, "901", 2, null, null));
         assertTrue(backend.markPaid(order.getOrderId()));
-        new ViewModelProvider(((BaseFragmentAdapter) pager.getAdapter()).getItem(1)).get(QaIndexViewModel.class).getRefreshListener().onRefresh();
+        new ViewModelProvider(qaTab).get(QaIndexViewModel.class).getRefreshListener().onRefresh();
         TestBackend.waitFor(() -> texts(page).contains("36人测过"));
     }
 
