@@ -55,11 +55,13 @@ public class ExternalAudioAndReportTest {
 
     @Test
     public void wavMixingPlaysTheDataChunkToItsEndOnceMoreThenReleases() throws Exception {
-        // Ten 10 ms frames (8 kHz mono 16 bit), frame i filled with i + 1, and a chunk after the data.
+        // Ten 10 ms frames (8 kHz mono 16 bit), frame i filled with i + 1, after a 9-byte chunk and its pad byte,
+        // and a chunk after the data.
         int frame = 160;
-        ByteBuffer wav = ByteBuffer.allocate(44 + 10 * frame + 12).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + 10 * frame + 12).put("WAVEfmt ".getBytes()).putInt(16)
+        ByteBuffer wav = ByteBuffer.allocate(44 + 18 + 10 * frame + 12).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 18 + 10 * frame + 12).put("WAVEfmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("LIST".getBytes()).putInt(9).put("INFOabcde".getBytes()).put((byte) 0)
                 .put("data".getBytes()).putInt(10 * frame);
         for (int i = 0; i < 10 * frame; i++) {
             wav.put((byte) (i / frame + 1));

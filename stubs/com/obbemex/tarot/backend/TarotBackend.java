@@ -614,7 +614,7 @@ public class TarotBackend {
 
     private JsonObject topic(JsonObject p, String listKey) {
         JsonObject t = pick(p, "ProjectId", "Title", "Content", "Quotation", "Pic");
-        t.addProperty("Count", str(ids(p, listKey).size()));
+        t.addProperty("Count", str(listKey.equals("QuestionIds") ? questionsOf(p).stream().mapToLong(q -> n(q, "Count")).sum() : ids(p, listKey).size()));
         return t;
     }
 

@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads the header of a WAVE stream, then its PCM data. rewind goes back to the first PCM byte, so the
- * stream is buffered with room for the whole data chunk.
+ * Reads the header of a WAVE stream, then its PCM data; a chunk of odd size is followed by one pad byte.
+ * rewind goes back to the first PCM byte, so the stream is buffered with room for the whole data chunk.
  */
 public class WavFileReader {
     private DataInputStream in;
@@ -39,14 +39,14 @@ public class WavFileReader {
                 header.byteRate = readIntLE();
                 header.blockAlign = readShortLE();
                 header.bitsPerSample = readShortLE();
-                in.skipBytes(size - 16);
+                in.skipBytes(size - 16 + (size & 1));
             } else if ("data".equals(chunk)) {
                 header.dataSize = size;
                 remaining = size;
                 buffered.mark(Integer.MAX_VALUE);
                 return;
             } else {
-                in.skipBytes(size);
+                in.skipBytes(size + (size & 1));
             }
         }
     }
