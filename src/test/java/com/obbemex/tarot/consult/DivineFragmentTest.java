@@ -8,15 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.TestBackend;
+import com.obbemex.tarot.backend.TarotBackend;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.ui.page.MainActivity;
 import com.obbemex.tarot.ui.page.consult.ConsultTopicalActivity;
 import com.obbemex.tarot.ui.page.consult.TeacherListActivity;
+import com.obbemex.tarot.ui.page.home.DivineFragment;
 import com.obbemex.tarot.ui.page.mine.MyCounponsActivity;
+import com.obbemex.tarot.ui.state.DivineViewModel;
+import com.obbemex.tarot.viewmodel.QaDetailRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +40,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class DivineFragmentTest {
+    private TarotBackend backend;
 
     @Before
     public void setUp() {
-        TestBackend.start();
+        backend = TestBackend.start();
         TestBackend.login("13800000001");
         KvStore.getInstance().remove("mmkv_first_coupon");
         KvStore.getInstance().remove("mmkv_is_up");
@@ -62,7 +69,15 @@ public class DivineFragmentTest {
             assertTrue(master, shown.contains(master));
         }
         assertTrue(shown.contains("爱情专题"));
+        assertTrue(shown.contains("55人已提问"));
         assertTrue(shown.contains("塔罗入门：大阿卡纳的含义"));
+
+        // A paid question counts in its topic's row after the home's refresh.
+        QaDetailRequest order = new QaDetailRequest();
+        assertTrue(backend.markPaid(TestBackend.next(order.getCreateOrderLiveData(), () -> order.createOrder(1, "901", 2, null, null)).getOrderId()));
+        Fragment home = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DivineFragment).findFirst().get();
+        new ViewModelProvider(home).get(DivineViewModel.class).getRefreshListener().onRefresh();
+        TestBackend.waitFor(() -> Screens.withText(activity.findViewById(R.id.recycler_view), "56人已提问") != null);
     }
 
     @Test
