@@ -1,10 +1,8 @@
 package com.obbemex.tarot.adapter.divine;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.DiffUtil;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.bean.divine.QaTopicBean;
 import com.obbemex.tarot.databinding.ItemHomeQaTopicItemViewBinding;
@@ -21,17 +19,7 @@ public class QaTopicAdapter extends BaseQuickAdapter<QaTopicBean, BaseDataBindin
     public QaTopicAdapter(int layoutResId, List<QaTopicBean> data) {
         super(layoutResId, data);
         // setDiffNewData redraws through this: topics not equal to the shown ones are bound again.
-        setDiffCallback(new DiffUtil.ItemCallback<QaTopicBean>() {
-            @Override
-            public boolean areItemsTheSame(@NonNull QaTopicBean oldItem, @NonNull QaTopicBean newItem) {
-                return oldItem.equals(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(@NonNull QaTopicBean oldItem, @NonNull QaTopicBean newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
+        setDiffCallback(CSItemBindingAdapter.equalItems());
     }
 
     @Override

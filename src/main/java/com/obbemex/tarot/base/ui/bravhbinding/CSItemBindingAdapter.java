@@ -32,18 +32,7 @@ public abstract class CSItemBindingAdapter<T, VH extends BaseViewHolder> extends
     public CSItemBindingAdapter(Map<Integer, CSBravhItemBinding> itemBindings, List<T> data) {
         super(0, data);
         this.itemBindings = itemBindings;
-        // setDiffNewData redraws through this: items not equal to the shown ones are bound again.
-        setDiffCallback(new DiffUtil.ItemCallback<T>() {
-            @Override
-            public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
-                return oldItem.equals(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
+        setDiffCallback(equalItems());
         // An observable list (the view model's items) redraws the list whenever it is changed.
         if (data instanceof ObservableList) {
             ((ObservableList<T>) data).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
@@ -73,6 +62,23 @@ public abstract class CSItemBindingAdapter<T, VH extends BaseViewHolder> extends
                 }
             });
         }
+    }
+
+    /**
+     * The diff that setDiffNewData redraws through: items not equal to the shown ones are bound again.
+     */
+    public static <T> DiffUtil.ItemCallback<T> equalItems() {
+        return new DiffUtil.ItemCallback<T>() {
+            @Override
+            public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
+                return oldItem.equals(newItem);
+            }
+        };
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
