@@ -1,5 +1,7 @@
 package com.obbemex.tarot.adapter.consult;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -9,6 +11,11 @@ import com.obbemex.tarot.databinding.ItemTeacherTestcaseViewBinding;
 public class TeacherTestCaseAdapter extends BaseQuickAdapter {
     public TeacherTestCaseAdapter(int layoutResId) {
         super(layoutResId);
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseDataBindingHolder<ItemTeacherTestcaseViewBinding>(view);
     }
 
     @Override
