@@ -34,8 +34,8 @@ public class BravhBindingAdapters {
     /**
      * 给recyclerview设置adapter、布局管理器、头部、加载更多及分割线
      * <p>
-     * The span size lookup, type delegate, animation, up-fetch, swipe and drag listeners and the
-     * two observables are null in every binding of this app and are not applied.
+     * The span size lookup, type delegate, footers, animation, up-fetch, swipe and drag listeners
+     * and the two observables are null in every binding of this app and are not applied.
      */
     public static void setCSBravhAdapter(RecyclerView recyclerView, BaseQuickAdapter adapter,
                                          BravhAdapterHelper.BravhItemListener layoutManager,
