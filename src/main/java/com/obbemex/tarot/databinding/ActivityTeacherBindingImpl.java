@@ -482,7 +482,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
                         if ((dirtyFlags & 0x890L) != 0) {
                             java.lang.String vmTeacherGetAmountgood = null;
                             java.lang.String vmTeacherGetAmountAttitude = null;
-                            int vmTeacherGetWorkingYears = 0;
+                            java.lang.String vmTeacherGetWorkingYears = "0";
                             java.lang.String vmTeacherGetAmountScore = null;
                             java.lang.String vmTeacherGetAmountAnswer = null;
                             java.lang.String vmTeacherGetAmountFans = null;
@@ -496,7 +496,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding implement
                                 vmTeacherGetAmountgood = vmTeacherGet.getAmount_Good();
                                 vmTeacherTestCaseNum = vmTeacherGet.getTestCaseNum();
                                 vmTeacherGetAmountAttitude = vmTeacherGet.getAmount_Attitude();
-                                vmTeacherGetWorkingYears = vmTeacherGet.getWorkingYears() == null ? 0 : Integer.parseInt(vmTeacherGet.getWorkingYears());
+                                vmTeacherGetWorkingYears = vmTeacherGet.getWorkingYears() == null ? "0" : vmTeacherGet.getWorkingYears();
                                 vmTeacherGetSign = vmTeacherGet.getSign();
                                 vmTeacherGetAmountScore = vmTeacherGet.getAmount_Score();
                                 vmTeacherGetAmountAnswer = vmTeacherGet.getAmount_Answer();
