@@ -146,8 +146,8 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
 
 
 
-                // Precondition: redPoint must parse as an int. A null vm or a null or non-numeric
-                // redPoint makes Integer.valueOf throw NumberFormatException.
+                // A null vm or a null or non-numeric redPoint leaves vmRedPointInt10 at 0, which
+                // hides the dot.
                 if (vm != null) {
                     // read vm.pic
                     vmPic = vm.getPic();
@@ -163,7 +163,11 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
 
 
                 // read Integer.valueOf(vm.redPoint)
-                vmRedPointInt10 = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(vmRedPoint));
+                try {
+                    vmRedPointInt10 = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(vmRedPoint));
+                } catch (java.lang.NumberFormatException e) {
+                    vmRedPointInt10 = 0;
+                }
                 // read Integer.valueOf(vm.redPoint) == 1
                 vmRedPointInt1 = vmRedPointInt10 == 1;
         if((dirtyFlags & 0x5L) != 0) {
