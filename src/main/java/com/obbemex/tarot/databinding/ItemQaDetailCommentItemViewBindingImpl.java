@@ -171,9 +171,9 @@ public class ItemQaDetailCommentItemViewBindingImpl extends ItemQaDetailCommentI
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-           TextViewBindingAdapter.setText(this.nameText, vmContent);
+           TextViewBindingAdapter.setText(this.nameText, vmNickNameJavaLangStringVmMobilePhoneVmNickname);
            com.obbemex.tarot.ui.binding.BindingAdapters.setDateCut(this.timeText, vmCreateTime);
-           TextViewBindingAdapter.setText(this.contentText, vmNickNameJavaLangStringVmMobilePhoneVmNickname);
+           TextViewBindingAdapter.setText(this.contentText, vmContent);
         }
     }
     // dirty flag
