@@ -212,7 +212,7 @@ public class MChatFragment extends EaseChatFragment implements View.OnClickListe
         UserBean userBean = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         // An orderId of "0" or "" means the chat has no order. The title and avatar then come from
         // the passed-in expert arguments instead of the order lookup.
-        if(!orderId.equals("0") && !orderId.equals("")) {
+        if(orderId != null && !orderId.equals("0") && !orderId.equals("")) {
             messageViewModel.couponRequest.getConsultOrderInfo(orderId);
         }else{
             showNoOrder();
