@@ -272,10 +272,10 @@ public class BindingAdapters {
     @BindingAdapter(requireAll = false, value = {"setStartDateCut", "setEndDateCut"})
     public static void setStartEndDateCut(TextView tv, String startDate, String endDate) {
         // Only the part before the first space is shown, e.g. "2024-01-02 10:00" gives
-        // "2024-01-02"; endDate is not null-checked and throws if missing while startDate is set.
+        // "2024-01-02"; a missing endDate is treated as empty.
         if (startDate != null && !startDate.equals("")) {
             String[] s = startDate.split(" ");
-            String[] e = endDate.split(" ");
+            String[] e = (endDate != null ? endDate : "").split(" ");
             tv.setText(s[0] + " - " + e[0]);
         }
     }
