@@ -28,6 +28,9 @@ public class CountDownBindings {
             if (mQaOrder.countTime.get() <= 0) {
                 return;
             }
+            if (mQaOrder.countDownTimer.get() != null) {
+                mQaOrder.countDownTimer.get().cancel();
+            }
             // Ticks every 1000 ms and writes the remaining-time text to the model, not to the
             // TextView.
             mQaOrder.countDownTimer.set(new CountDownTimer(mQaOrder.countTime.get(), 1000) {
@@ -61,6 +64,9 @@ public class CountDownBindings {
             mConsultOrder.countTime.set(countDown);
             if (mConsultOrder.countTime.get() <= 0) {
                 return;
+            }
+            if (mConsultOrder.countDownTimer.get() != null) {
+                mConsultOrder.countDownTimer.get().cancel();
             }
             mConsultOrder.countDownTimer.set(new CountDownTimer(mConsultOrder.countTime.get(), 1000) {
                 @Override
