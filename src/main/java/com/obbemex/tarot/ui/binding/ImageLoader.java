@@ -36,15 +36,15 @@ public class ImageLoader {
     }
 
     /**
-     * With requireAll false an unset corner arrives as 0, so the image gets RoundedCorners with
-     * radius 0.
+     * With requireAll false an unset corner arrives as 0, so the image is loaded without
+     * RoundedCorners.
      */
     @BindingAdapter(requireAll = false, value = {"imageUrl", "corner"})
     public static void loadImage(ImageView imageView, String str, int i) {
         if (!TextUtils.isEmpty(str)) {
             Glide.with(imageView.getContext()).load(str)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(i)))
+                    .apply(i > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(i)) : new RequestOptions())
                     .into(imageView);
         }
 
