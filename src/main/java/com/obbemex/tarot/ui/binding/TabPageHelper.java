@@ -34,8 +34,8 @@ public class TabPageHelper {
             return;
         }
         // Keeps all pages alive, e.g. 4 fragments give an off-screen limit of 3; one fragment
-        // gives 0.
-        viewpager2.setOffscreenPageLimit(fragments.size() - 1);
+        // keeps the default limit.
+        viewpager2.setOffscreenPageLimit(fragments.size() > 1 ? fragments.size() - 1 : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         //添加tab
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab().setText(titles.get(i));
@@ -74,7 +74,7 @@ public class TabPageHelper {
             return;
         }
         if (viewpager2.getAdapter() == null) {
-            viewpager2.setOffscreenPageLimit(fragments.size() - 1);
+            viewpager2.setOffscreenPageLimit(fragments.size() > 1 ? fragments.size() - 1 : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
             //添加tab
             for (int i = 0; i < titles.size(); i++) {
                 TabLayout.Tab tab = tabLayout.newTab().setText(titles.get(i));
