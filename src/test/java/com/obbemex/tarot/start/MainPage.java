@@ -12,9 +12,8 @@ import com.obbemex.tarot.viewmodel.CouponNotifyViewModel;
 import com.obbemex.tarot.viewmodel.VersionViewModel;
 
 /**
- * For tests that open the main page: when its version check answers, or fails, the main page builds its tab bar and
- * pager again, back on the first tab and with new page views. Wait for that before using the page. The rebuilt home
- * asks for its coupon notice again; an answer that came after the test ended would reach the next test's pages.
+ * For tests that open the main page: its version check and the home's coupon notice answer after it opens. Wait for
+ * them before using the page; an answer that came after the test ended would reach the next test's pages.
  */
 public final class MainPage {
 

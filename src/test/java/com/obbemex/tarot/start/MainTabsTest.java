@@ -14,11 +14,14 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.ui.page.MainActivity;
+import com.obbemex.tarot.ui.state.MainActivityViewModel;
+import com.obbemex.tarot.viewmodel.VersionViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +98,15 @@ public class MainTabsTest {
 
             assertShown(index);
         }
+    }
+
+    @Test
+    public void aVersionAnswerAfterATabWasChosenKeepsItShown() {
+        ((View) title(1).getParent().getParent()).performClick();
+        VersionViewModel check = new ViewModelProvider(main).get(MainActivityViewModel.class).appRequest;
+        TestBackend.next(check.getVersionLiveData(), check::getVersion);
+
+        assertShown(1);
     }
 
     @Test

@@ -42,8 +42,9 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
- * Hosts the four bottom tabs. The tab bar and pager are built by initView, which can run more than
- * once: after the forced local call and again after the version check succeeds or fails.
+ * Hosts the four bottom tabs. The tab bar and pager are built by initView, which is called more than
+ * once (after the forced local call and again after the version check succeeds or fails) but builds
+ * them only on the first call.
  */
 public class MainActivity extends BaseActivity {
 
@@ -187,6 +188,9 @@ public class MainActivity extends BaseActivity {
     }
 
     protected void initView() {
+        if (navigationController != null) {
+            return;
+        }
         viewPager = findViewById(R.id.viewpager);
         bottomNavigationView = findViewById(R.id.bottom_view);
 
