@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -69,6 +70,17 @@ public class SearchActivityTest {
 
     private View results() {
         return search.findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesToo() {
+        search = openSearch();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("月影");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.waitFor(() -> true);
+
+        assertTrue(texts(results()).contains("月影老师"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -204,10 +205,11 @@ public class SearchActivity extends BaseActivity {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             //判断是否是回车键
-            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
+            if ((event == null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE))
+                    || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 // Only the key-up half of Enter runs the search; key-down is consumed so one press
                 // searches once.
-                if (event.getAction() != KeyEvent.ACTION_UP) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_UP) {
                     return true;
                 }
                 search();
