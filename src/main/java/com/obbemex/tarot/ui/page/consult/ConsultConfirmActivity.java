@@ -45,6 +45,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 public class ConsultConfirmActivity extends BaseActivity {
@@ -59,7 +61,7 @@ public class ConsultConfirmActivity extends BaseActivity {
 
     private String aliPayParams;
 
-    private DecimalFormat priceFormat = new DecimalFormat("0.00");
+    private DecimalFormat priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * 跳转到咨询详情确认页
