@@ -188,12 +188,12 @@ public class TeacherListActivity extends BaseActivity {
             }
         });
 
-        // Unlike the success path, this does not dismiss the loading dialog. A failure of the
-        // initial menu request reports through the teacher request's failure channel, if it uses
-        // one.
+        // Like the success path, this dismisses the loading dialog. A failure of the initial menu
+        // request reports here too.
         viewModel.teacherRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
+                dismissDialog();
                 showToast(netFailedModel.getErrorMsg());
                 viewModel.loadError();
             }
