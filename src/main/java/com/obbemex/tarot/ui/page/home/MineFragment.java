@@ -60,6 +60,9 @@ public class MineFragment extends BaseFragment {
         viewModel.orderRequest.getConsultCountListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CountDataBean>>() {
             @Override
             public void onChanged(List<CountDataBean> countDataBeans) {
+                viewModel.consultPendingPayNum.set(0);
+                viewModel.consultIngNum.set(0);
+                viewModel.consultPendingCommentNum.set(0);
                 for (CountDataBean bean : countDataBeans) {
                     if (bean.getStatus().equals(String.valueOf(10))) {
                         viewModel.consultPendingPayNum.set(Integer.valueOf(bean.getCount()));
@@ -76,6 +79,8 @@ public class MineFragment extends BaseFragment {
         viewModel.orderRequest.getQaCountListLiveData().observe(getViewLifecycleOwner(), new Observer<List<CountDataBean>>() {
             @Override
             public void onChanged(List<CountDataBean> countDataBeans) {
+                viewModel.qaPendingPayNum.set(0);
+                viewModel.qaPendingReplyNum.set(0);
                 for (CountDataBean bean : countDataBeans) {
                     if (bean.getStatus().equals(String.valueOf(10))) {
                         viewModel.qaPendingPayNum.set(Integer.valueOf(bean.getCount()));
