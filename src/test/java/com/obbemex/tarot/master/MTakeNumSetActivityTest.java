@@ -92,6 +92,17 @@ public class MTakeNumSetActivityTest {
     }
 
     @Test
+    public void aNumberTooBigForALimitLeavesItAsItWas() {
+        openWithLimits(4, 7);
+
+        qaInput.setText("123456789012");
+        qaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestBackend.waitFor(() -> true);
+
+        assertEquals(4, saved().getQuestionOrderDayLimit());
+    }
+
+    @Test
     public void goingDownToZeroAsksFirstAndSavesOnConfirm() {
         openWithLimits(1, 1);
 

@@ -271,16 +271,20 @@ public class MTakeNumSetActivity extends BaseActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             inputMode = 4;
             // Empty text leaves the previous value in place, so clearing the field and pressing
-            // Done saves the old number. Non-numeric or oversized text makes Integer.valueOf throw
-            // NumberFormatException.
-            if (s.toString() != null && !s.toString().equals("")) {
-                // Negative input is clamped to 0. For example, "-3" stores 0, which then leads to
-                // the zero confirmation dialog.
-                if (Integer.valueOf(s.toString()) < 0) {
-                    viewModel.takeNumLimit.set(0);
-                } else {
-                    viewModel.takeNumLimit.set(Integer.valueOf(s.toString()));
+            // Done saves the old number. Non-numeric or oversized text also leaves the previous
+            // value in place.
+            try {
+                if (s.toString() != null && !s.toString().equals("")) {
+                    // Negative input is clamped to 0. For example, "-3" stores 0, which then leads
+                    // to the zero confirmation dialog.
+                    if (Integer.valueOf(s.toString()) < 0) {
+                        viewModel.takeNumLimit.set(0);
+                    } else {
+                        viewModel.takeNumLimit.set(Integer.valueOf(s.toString()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                // Keep the previous value.
             }
         }
 
@@ -303,12 +307,16 @@ public class MTakeNumSetActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             inputMode = 5;
-            if (s.toString() != null && !s.toString().equals("")) {
-                if (Integer.valueOf(s.toString()) < 0) {
-                    viewModel.takeNumMax.set(0);
-                } else {
-                    viewModel.takeNumMax.set(Integer.valueOf(s.toString()));
+            try {
+                if (s.toString() != null && !s.toString().equals("")) {
+                    if (Integer.valueOf(s.toString()) < 0) {
+                        viewModel.takeNumMax.set(0);
+                    } else {
+                        viewModel.takeNumMax.set(Integer.valueOf(s.toString()));
+                    }
                 }
+            } catch (NumberFormatException e) {
+                // Keep the previous value.
             }
         }
 
