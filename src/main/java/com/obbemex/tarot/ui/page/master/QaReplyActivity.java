@@ -249,11 +249,10 @@ public class QaReplyActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Marks the reply as editable whenever the text has at least one character. Clearing
-            // the text leaves isSubmitSatisfy unchanged, because the inner else is reached only when
-            // the length is zero.
+            // Marks the reply as editable whenever the text has at least one character. Empty
+            // text keeps it editable only while a picture is attached.
             String newText = editable.toString();
-            if (newText != null && newText.length() >= 1) {
+            if (newText != null) {
                 if (newText.length() > 0) {
                     replyViewModel.isSubmitSatisfy.set(true);
                 } else {
@@ -324,9 +323,9 @@ public class QaReplyActivity extends BaseActivity {
     }
 
     private void checKPermission() {
-        // requestEach reports each of the three permissions separately, so the chooser dialog can
-        // open once for every permission granted.
-        new RxPermissions(this).requestEach(permissions).subscribe(new Consumer<Permission>() {
+        // requestEachCombined reports the three permissions as one result, so the chooser dialog
+        // opens once when all of them are granted.
+        new RxPermissions(this).requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
@@ -361,7 +360,7 @@ public class QaReplyActivity extends BaseActivity {
 
         new XPopup.Builder(this)
                 .enableDrag(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(selectPicPopup)
                 .show();
     }
