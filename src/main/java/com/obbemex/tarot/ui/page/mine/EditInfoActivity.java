@@ -254,7 +254,7 @@ public class EditInfoActivity extends BaseActivity {
                 }
             });
         }
-        new XPopup.Builder(this).enableDrag(true).isDestroyOnDismiss(true).asCustom(picPopup).show();
+        new XPopup.Builder(this).enableDrag(true).isDestroyOnDismiss(false).asCustom(picPopup).show();
     }
 
     private void choosePic() {
