@@ -120,8 +120,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * The popup is built once and reused on later taps, but it is shown with destroy-on-dismiss
-     * set.
+     * The popup is built once and reused on later taps, so it is shown without destroy-on-dismiss.
      */
     private void showChoosePicDialog() {
         if (picPopup == null) {
@@ -140,7 +139,7 @@ public class FeedbackActivity extends BaseActivity {
         }
         new XPopup.Builder(this)
                 .enableDrag(true)
-                .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+                .isDestroyOnDismiss(false) //对于只使用一次的弹窗，推荐设置这个
                 .asCustom(picPopup)
                 .show();
     }
