@@ -224,9 +224,8 @@ public class MsgChatFragment extends BaseFragment {
     }
 
     /**
-     * For each order, every conversation whose id contains the order's account adds the bean
-     * again, so one order can appear more than once if several conversation ids match. An empty
-     * account never matches.
+     * For each order, the conversation whose id equals the order's account adds the bean. An
+     * empty account never matches.
      */
     final List<MsgConsultNewBean> combineDatas(List<Object> data) {
         List<MsgConsultNewBean> finalConsultList = new ArrayList<>();
@@ -236,7 +235,7 @@ public class MsgChatFragment extends BaseFragment {
             // type throws ClassCastException.
             for (EMConversation eMConverstation : (List<EMConversation>) (List)data) {
                 String userName = KvStore.getInstance().getObject("mmkv_user", UserBean.class).getHXACCOUNT();
-                if (!consultAcc.equals("") && eMConverstation.conversationId().contains(consultAcc)) {
+                if (!consultAcc.equals("") && eMConverstation.conversationId().equals(consultAcc)) {
                     // Assumes each matched conversation has a last message; an empty conversation
                     // would throw here.
                     EMMessageBody messageBody = eMConverstation.getLastMessage().getBody();
