@@ -189,8 +189,8 @@ public class QaDetailsActivity extends BaseActivity {
 
         public void gotoPay() {
             // Payment is blocked when isLiked is true, which is the case for anyone who is not a
-            // type 1 user. detail must already be loaded, or getDetail throws.
-            if (detailViewModel.isLiked.get())
+            // type 1 user. Nothing happens until detail has loaded.
+            if (detailViewModel.isLiked.get() || detailViewModel.detail.get() == null)
                 return;
             showLoadingDialog();
             // Places the order with the service id from the loaded detail. The constants 1 and 2
