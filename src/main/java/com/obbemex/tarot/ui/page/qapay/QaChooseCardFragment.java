@@ -52,7 +52,7 @@ public class QaChooseCardFragment extends BaseFragment {
 
     public class ChooseCardClickHandler {
         /**
-         * Requires at least three selected numbers; with fewer, nothing is sent and the page stays
+         * Requires exactly three selected numbers; otherwise, nothing is sent and the page stays
          * open.
          */
         public void submit() {
@@ -62,7 +62,7 @@ public class QaChooseCardFragment extends BaseFragment {
                     num ++;
                 }
             }
-            if (num < 3) {
+            if (num != 3) {
                 showToast("请选择3个数字");
             } else {
                 // The counter is reset and reused so that commas go only between the first three
@@ -73,8 +73,7 @@ public class QaChooseCardFragment extends BaseFragment {
                     if (item.isSelect.get()) {
                         num ++;
                         stringBuffer.append(item.getNum());
-                        // If more than three are selected, the remaining ones are appended with no
-                        // separator.
+                        // Exactly three are selected here, so no separator follows the last one.
                         if (num < 3) {
                             stringBuffer.append(",");
                         }
