@@ -106,7 +106,9 @@ public class QaOrderAllViewModel extends LoadMoreBindingViewModel<QaOrderModel> 
             // When the countdown view fires, that row is removed from items.
             if (view.getId() == R.id.tv_count_time) {
                 int positionOfList = items.indexOf(item);
-                items.remove(positionOfList);
+                if (positionOfList >= 0) {
+                    items.remove(positionOfList);
+                }
             } else if (view.getId() == R.id.iv_del) {
                 deleteLiveData.postValue(item);
             } else if (view.getId() == R.id.btn_pay) {
