@@ -49,10 +49,11 @@ public class QaOrderPendPayViewModel extends BaseBindingViewModel<MultiItemEntit
             // The countdown view firing a click removes that order from the list, e.g. when its
             // payment time runs out, instead of forwarding it.
             if (view.getId() == R.id.tv_count_time) {
-                // Relies on the entity still being in items; a repeated event after removal gives
-                // index -1 and remove(-1) throws.
+                // A repeated event after removal finds no entity in items and is ignored.
                 int position = items.indexOf(multiItemEntity);
-                items.remove(position);
+                if (position >= 0) {
+                    items.remove(position);
+                }
             } else {
                 itemChildClickData.postValue(multiItemEntity);
             }
