@@ -25,17 +25,16 @@ public class BirthdayPopup extends BottomPopupView implements View.OnClickListen
      * These arrays hold the item values behind each wheel. Index i in each array matches index i
      * in the matching string list.
      */
-    private static DatePickerItem[] years, months, days;
-    private static DatePickerItem[] hours;
-    private int dayIndex;
+    private DatePickerItem[] years, months, days;
+    private DatePickerItem[] hours;
     private List<String> yearStrings = new ArrayList<>();
     private List<String> monthStrings = new ArrayList<>();
     private List<String> dayStrings = new ArrayList<>();
     private List<String> hourStrings = new ArrayList<>();
-    private static WheelView wheel_year;
-    private static WheelView wheel_month;
-    private static WheelView wheel_day;
-    private static WheelView wheel_hour;
+    private WheelView wheel_year;
+    private WheelView wheel_month;
+    private WheelView wheel_day;
+    private WheelView wheel_hour;
     private TextView tvNongLi;
     private TextView tvGongLi;
     private boolean isGongLi = false;
@@ -76,10 +75,7 @@ public class BirthdayPopup extends BottomPopupView implements View.OnClickListen
         }
 
         if (day != null && !day.equals("")) {
-            // The raw lookup result is stored before the fallback so that flushWheelDay can reuse
-            // it.
             int dayIndex = dayStrings.indexOf(day + "日");
-            this.dayIndex = dayIndex;
             dayIndex = dayIndex == -1 ? 5 : dayIndex;
             wheel_day.setSelectedIndex(dayIndex);
         }
@@ -137,7 +133,7 @@ public class BirthdayPopup extends BottomPopupView implements View.OnClickListen
             yearStrings.add(item.toString());
         }
         wheel_year.setItems(yearStrings);
-        wheel_year.setSelectedIndex(this_year - 1);
+        wheel_year.setSelectedIndex(yearStrings.indexOf((this_year - 1) + "年"));
         // A year change can change February's length, so the day wheel is rebuilt from the current
         // year, month and day.
         wheel_year.setOnWheelListener(new WheelView.OnWheelListener() {
@@ -248,7 +244,7 @@ public class BirthdayPopup extends BottomPopupView implements View.OnClickListen
 
     /**
      * Rebuilds the day list for the given month. If the previous day no longer fits (day 31 in a
-     * 30-day month), selection goes to the first day. Otherwise it goes to the stored dayIndex.
+     * 30-day month), selection goes to the first day. Otherwise it keeps the previous day.
      */
     private void flushWheelDay(WheelView wheel, int year, int month, int day) {
         days = new DatePickerItem[getMaxDayByYearMonth(year, month)];
@@ -261,7 +257,7 @@ public class BirthdayPopup extends BottomPopupView implements View.OnClickListen
         if (day > days.length) {
             wheel.setSelectedIndex(0);
         } else {
-            wheel.setSelectedIndex(dayIndex);
+            wheel.setSelectedIndex(day - 1);
         }
     }
 
