@@ -203,7 +203,9 @@ public class BuyNowPopup extends BottomPopupView {
                 if (serviceList.size() > 0) {
                     serviceList.clear();
                 }
-                serviceList.addAll(data);
+                if (data != null) {
+                    serviceList.addAll(data);
+                }
                 rvPirce.getAdapter().notifyDataSetChanged();
             }
 
