@@ -16,15 +16,15 @@ import java.util.List;
 
 public class DatePopup extends BottomPopupView implements android.view.View.OnClickListener {
    private Context context;
-    private static WheelView wheel_year;
-    private static WheelView wheel_month;
+    private WheelView wheel_year;
+    private WheelView wheel_month;
 
 
     private OnDatePickerConfrimListener onConfrimListener;
     private List<String> yearStrings = new ArrayList<>();
     private List<String> monthStrings = new ArrayList<>();
-    private static  DatePickerItem[] years;
-    private static DatePickerItem[] months;
+    private DatePickerItem[] years;
+    private DatePickerItem[] months;
 
     public DatePopup(@NonNull Context context) {
         super(context);
@@ -40,7 +40,7 @@ public class DatePopup extends BottomPopupView implements android.view.View.OnCl
         if(startDate!=null&&!startDate.equals("")){
             int indexStartYear = yearStrings.indexOf(startDate+"年");
             if(indexStartYear==-1){
-                indexStartYear=98;
+                indexStartYear=1;
             }
             wheel_year.setSelectedIndex(indexStartYear);
         }
