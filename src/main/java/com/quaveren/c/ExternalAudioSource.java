@@ -98,7 +98,9 @@ public class ExternalAudioSource implements AudioSource {
      */
     public void release() {
         if (buffers != null) {
-            buffers.clear();
+            synchronized (this.lock) {
+                buffers.clear();
+            }
         }
     }
 
@@ -108,7 +110,7 @@ public class ExternalAudioSource implements AudioSource {
 
     public void setExternalAudioParam(boolean disabled, int sampleRate, int channelCount) {
         logger.onLog(6, "[ExternalInputAudio] Try to create ExternalAudio  Disabled: " + disabled + ", SampleRate: " + sampleRate + ", channel: " + channelCount);
-        this.enabled = disabled;
+        this.enabled = !disabled;
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
     }
