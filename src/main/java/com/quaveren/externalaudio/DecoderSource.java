@@ -125,10 +125,11 @@ public class DecoderSource implements AudioSource {
      * Runs once per decode token. It feeds at most one extractor sample and drains at most one
      * output buffer, retrying each dequeue up to 100 times with a 1 ms timeout.
      */
-    private void decodeFrame() {
+    private synchronized void decodeFrame() {
         int inputIndex;
         ByteBuffer outputBuffer;
         ByteBuffer inputBuffer;
+        this.decodeFailed = false;
         if (!this.endOfInput) {
             inputIndex = this.codec.dequeueInputBuffer(1000L);
             while (inputIndex < 0) {
@@ -448,17 +449,22 @@ public class DecoderSource implements AudioSource {
     }
 
     public long getCurrentFilePosition() {
-        return this.extractor.getSampleTime();
+        MediaExtractor current = this.extractor;
+        return current != null ? current.getSampleTime() : -1L;
     }
 
     @Override
     public ByteBuffer getDataForPlayout() {
-        return prepareResultBuffer(0);
+        synchronized (this.currentBuffers) {
+            return prepareResultBuffer(0);
+        }
     }
 
     @Override
     public ByteBuffer getDataForSend() {
-        return prepareResultBuffer(1);
+        synchronized (this.currentBuffers) {
+            return prepareResultBuffer(1);
+        }
     }
 
     public long getFileLength() {
@@ -475,7 +481,7 @@ public class DecoderSource implements AudioSource {
      * and state so create can be called again.
      */
     @Override
-    public void release() {
+    public synchronized void release() {
         Thread thread = this.decodeThread;
         if (thread != null) {
             thread.interrupt();
@@ -497,50 +503,52 @@ public class DecoderSource implements AudioSource {
         this.sourcePath = null;
         this.loopTimes = 0;
         this.decodeSignals.clear();
-        int i = 0;
-        while (true) {
-            ArrayDeque[] queueArr = this.cachedQueues;
-            if (i >= queueArr.length) {
-                break;
+        synchronized (this.currentBuffers) {
+            int i = 0;
+            while (true) {
+                ArrayDeque[] queueArr = this.cachedQueues;
+                if (i >= queueArr.length) {
+                    break;
+                }
+                if (queueArr[i] != null) {
+                    queueArr[i].clear();
+                    this.cachedQueues[i] = null;
+                }
+                i++;
             }
-            if (queueArr[i] != null) {
-                queueArr[i].clear();
-                this.cachedQueues[i] = null;
+            int i2 = 0;
+            while (true) {
+                ByteBuffer[] byteBufferArr = this.currentBuffers;
+                if (i2 >= byteBufferArr.length) {
+                    break;
+                }
+                if (byteBufferArr[i2] != null) {
+                    byteBufferArr[i2].clear();
+                    this.currentBuffers[i2] = null;
+                }
+                i2++;
             }
-            i++;
-        }
-        int i2 = 0;
-        while (true) {
-            ByteBuffer[] byteBufferArr = this.currentBuffers;
-            if (i2 >= byteBufferArr.length) {
-                break;
+            int i3 = 0;
+            while (true) {
+                byte[][] bArr = this.frameBuffers;
+                if (i3 >= bArr.length) {
+                    break;
+                }
+                bArr[i3] = null;
+                i3++;
             }
-            if (byteBufferArr[i2] != null) {
-                byteBufferArr[i2].clear();
-                this.currentBuffers[i2] = null;
+            int i4 = 0;
+            while (true) {
+                ByteBuffer[] byteBufferArr2 = this.resultBuffers;
+                if (i4 >= byteBufferArr2.length) {
+                    break;
+                }
+                if (byteBufferArr2[i4] != null) {
+                    byteBufferArr2[i4].clear();
+                    this.resultBuffers[i4] = null;
+                }
+                i4++;
             }
-            i2++;
-        }
-        int i3 = 0;
-        while (true) {
-            byte[][] bArr = this.frameBuffers;
-            if (i3 >= bArr.length) {
-                break;
-            }
-            bArr[i3] = null;
-            i3++;
-        }
-        int i4 = 0;
-        while (true) {
-            ByteBuffer[] byteBufferArr2 = this.resultBuffers;
-            if (i4 >= byteBufferArr2.length) {
-                break;
-            }
-            if (byteBufferArr2[i4] != null) {
-                byteBufferArr2[i4].clear();
-                this.resultBuffers[i4] = null;
-            }
-            i4++;
         }
         this.channelCount = 0;
         this.sampleRate = 0;
