@@ -94,6 +94,7 @@ public class ExternalAudioSourceWrapper {
         // nothing.
         if (startPending) {
             startPending = false;
+            stopPending = true;
         } else {
             stopPending = true;
         }
