@@ -65,14 +65,15 @@ public class WavSource implements AudioSource {
             }
         }
         for (int i = 0; i < cachedQueues.length; i++) {
-            if (cachedQueues[i] != null) {
+            ArrayDeque<ByteBuffer> queue = cachedQueues[i];
+            if (queue != null) {
                 // Each queue gets its own copy so both consumers can read the same frame
                 // independently.
                 ByteBuffer buffer = ByteBuffer.allocateDirect(frameBuffer.length);
                 buffer.put(frameBuffer);
                 ((Buffer) buffer).position(0);
-                synchronized (cachedQueues[i]) {
-                    cachedQueues[i].offerLast(buffer);
+                synchronized (queue) {
+                    queue.offerLast(buffer);
                 }
             }
         }
@@ -84,16 +85,18 @@ public class WavSource implements AudioSource {
      * the other.
      */
     private ByteBuffer pollFirstFromCachedQueue(int queueIndex) {
-        if (cachedQueues[queueIndex] == null) return null;
+        ArrayDeque<ByteBuffer> ownQueue = cachedQueues[queueIndex];
+        if (ownQueue == null) return null;
         ByteBuffer byteBuffer;
         boolean needNotifyDecode = true;
-        synchronized (cachedQueues[queueIndex]) {
-            byteBuffer = cachedQueues[queueIndex].pollFirst();
+        synchronized (ownQueue) {
+            byteBuffer = ownQueue.pollFirst();
         }
         for (int i = 0; i < cachedQueues.length; i++) {
-            if (i != queueIndex && cachedQueues[i] != null) {
-                synchronized (cachedQueues[i]) {
-                    needNotifyDecode = cachedQueues[i].size() < 6;
+            ArrayDeque<ByteBuffer> otherQueue = cachedQueues[i];
+            if (i != queueIndex && otherQueue != null) {
+                synchronized (otherQueue) {
+                    needNotifyDecode = otherQueue.size() < 6;
                     if (!needNotifyDecode) {
                         break;
                     }
@@ -240,6 +243,7 @@ public class WavSource implements AudioSource {
             logListener.onLog(Log.ERROR, "[WavSource] " +
                     "Error when wav reader open input stream: " + e.getMessage());
             e.printStackTrace();
+            return;
         }
         WavFileHeader header = wavReader.getWavFileHeader();
         channelCount = header.numChannels;
@@ -307,9 +311,12 @@ public class WavSource implements AudioSource {
 
         pendingRequests.clear();
         for (int j = 0; j < cachedQueues.length; j++) {
-            if (cachedQueues[j] != null) {
-                cachedQueues[j].clear();
+            ArrayDeque<ByteBuffer> queue = cachedQueues[j];
+            if (queue != null) {
                 cachedQueues[j] = null;
+                synchronized (queue) {
+                    queue.clear();
+                }
             }
         }
 
