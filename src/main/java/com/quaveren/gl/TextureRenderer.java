@@ -20,6 +20,7 @@ public class TextureRenderer {
     public float[] scaleMatrix = new float[16];
     public float[] translationMatrix = new float[16];
     public float[] finalMatrix = new float[16];
+    private final float[] tempMatrix = new float[16];
 
     private static final float[] vertexCoords = {
             1.0f, 1.0f,
@@ -71,13 +72,12 @@ public class TextureRenderer {
     }
 
     /**
-     * Result is rotation * (scale * translation). The second multiply reads and writes finalMatrix
-     * in the same call.
+     * Result is rotation * (scale * translation), computed into finalMatrix.
      */
     private float[] getFinalMatrix() {
 
-        Matrix.multiplyMM(finalMatrix, 0, scaleMatrix, 0, translationMatrix, 0);
-        Matrix.multiplyMM(finalMatrix, 0, rotationMatrix, 0, finalMatrix, 0);
+        Matrix.multiplyMM(tempMatrix, 0, scaleMatrix, 0, translationMatrix, 0);
+        Matrix.multiplyMM(finalMatrix, 0, rotationMatrix, 0, tempMatrix, 0);
 
         return finalMatrix;
     }
@@ -127,15 +127,15 @@ public class TextureRenderer {
 
             vertexCount = vertexCoords.length / coordsPerVertex;
         } else {
-            // In this branch the position attribute gets the 0..1 texture array, so the quad
-            // covers only the upper-right quarter of clip space.
-            vertexBuffer = createFloatBuffer(textureCoordsMirrored);
+            // The position attribute gets the -1..1 vertex array, so the quad covers all of
+            // clip space.
+            vertexBuffer = createFloatBuffer(vertexCoords);
 
             coordsPerVertex = 2;
             textureCoordsPerVertex = 2;
 
             // 8 floats / 2 per vertex = 4 vertices.
-            vertexCount = textureCoordsMirrored.length/coordsPerVertex;
+            vertexCount = vertexCoords.length/coordsPerVertex;
         }
 
         textureBuffer = createFloatBuffer(textureCoords);
