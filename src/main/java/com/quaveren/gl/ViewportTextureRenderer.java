@@ -21,6 +21,7 @@ public class ViewportTextureRenderer{
     public float[] scaleMatrix = new float[16];
     public float[] translationMatrix = new float[16];
     public float[] finalMatrix = new float[16];
+    private final float[] tempMatrix = new float[16];
 
     /**
      * The mirrored set pairs vertexCoordsMirrored with textureCoordsMirrored; the vertical flip in
@@ -86,11 +87,11 @@ public class ViewportTextureRenderer{
     }
 
     /**
-     * Result is rotation * (scale * translation), computed into finalMatrix in place.
+     * Result is rotation * (scale * translation), computed into finalMatrix.
      */
     private float[] getFinalMatrix() {
-        Matrix.multiplyMM(finalMatrix, 0, scaleMatrix, 0, translationMatrix, 0);
-        Matrix.multiplyMM(finalMatrix, 0, rotationMatrix, 0, finalMatrix, 0);
+        Matrix.multiplyMM(tempMatrix, 0, scaleMatrix, 0, translationMatrix, 0);
+        Matrix.multiplyMM(finalMatrix, 0, rotationMatrix, 0, tempMatrix, 0);
         return finalMatrix;
     }
 
