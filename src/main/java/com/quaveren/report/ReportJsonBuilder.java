@@ -279,8 +279,8 @@ public class ReportJsonBuilder {
                 break;
             case ROLE_CHANGE:
                 RoleChangeEvent roleChangeEvent = (RoleChangeEvent)reportEvent;
-                event.put("role", roleChangeEvent.oldRole);
-                event.put("prerole", roleChangeEvent.newRole);
+                event.put("role", roleChangeEvent.newRole);
+                event.put("prerole", roleChangeEvent.oldRole);
                 break;
             case STREAM_RECIEVE_FIRST_AUDIO_FRAME:
                 StreamRecvFirstAudioFrameEvent streamRecvFirstAudioFrameEvent = (StreamRecvFirstAudioFrameEvent)reportEvent;
