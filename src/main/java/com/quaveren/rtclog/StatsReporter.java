@@ -15,12 +15,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Singleton that turns SDK notifications into numbered log records and runs them on a cached
- * thread pool. RtcLogger's synchronized methods keep writes from interleaving.
+ * Singleton that turns SDK notifications into numbered log records and runs them in order on a
+ * single worker thread. RtcLogger's synchronized methods keep writes from interleaving.
  */
 public class StatsReporter {
     private ConferenceInfo currentConfr;
-    private ExecutorService executor = Executors.newCachedThreadPool();
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private static StatsReporter instance = new StatsReporter();
 
@@ -443,7 +443,7 @@ public class StatsReporter {
     }
 
     /**
-     * The cached pool may run submitted tasks on different threads at the same time.
+     * Submitted tasks run one at a time, in the order they were submitted.
      */
     public void executeOnThread(Runnable runnable) {
         executor.execute(runnable);
