@@ -42,6 +42,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -59,7 +61,7 @@ public class QaConfirmFragment extends BaseFragment {
 
     private LoadingPopupView loadingPopup;
 
-    private DecimalFormat moneyFormat = new DecimalFormat("0.00");
+    private DecimalFormat moneyFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     protected PageConfig createBinding() {
