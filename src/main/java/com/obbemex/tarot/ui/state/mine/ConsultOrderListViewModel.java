@@ -109,7 +109,9 @@ public class ConsultOrderListViewModel extends LoadMoreBindingViewModel<ConsultO
                 // When the countdown view fires, that row is removed from items.
                 case R.id.tv_count_time:
                     int positionOfList = items.indexOf(item);
-                    items.remove(positionOfList);
+                    if (positionOfList >= 0) {
+                        items.remove(positionOfList);
+                    }
                     break;
 
                 // Posting lets a click made off the main thread still reach observers; only the
