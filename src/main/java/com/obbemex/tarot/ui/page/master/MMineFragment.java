@@ -58,6 +58,8 @@ public class MMineFragment extends BaseFragment {
                 // Counts with status 80 are added up, so several entries can add to consultIngNum.
                 // Statuses 10 and 90 overwrite their field with the last matching entry.
                 int fanCount = 0;
+                viewModel.consultPendingPayNum.set(0);
+                viewModel.consultPendingCommentNum.set(0);
                 for (CountDataBean bean : countDataBeans){
                     // Statuses arrive as strings, so they are compared as text. Integer.valueOf
                     // throws if a count is not numeric.
@@ -79,6 +81,7 @@ public class MMineFragment extends BaseFragment {
             @Override
             public void onChanged(List<CountDataBean> countDataBeans) {
                 int msgCount = 0;
+                viewModel.qaPendingPayNum.set(0);
                 for (CountDataBean bean : countDataBeans){
                     if(bean.getStatus().equals(String.valueOf(10))){
                         viewModel.qaPendingPayNum.set(Integer.valueOf(bean.getCount()));
