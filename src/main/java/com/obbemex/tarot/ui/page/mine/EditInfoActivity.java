@@ -99,19 +99,19 @@ public class EditInfoActivity extends BaseActivity {
         viewModel.head.set(user.getAvatar());
 
         //生辰处理
-        viewModel.nicknameError.set(user.getBirthDay());
-        viewModel.locationText.set(user.getBirthTime());
-        viewModel.avatarType.set(user.getBirthDayType());
+        viewModel.birthDay.set(user.getBirthDay());
+        viewModel.birthTime.set(user.getBirthTime());
+        viewModel.birthDayType.set(user.getBirthDayType());
         // An empty birthday counts as not chosen and shows the placeholder. Otherwise the hint is
         // the date and time joined by a space.
-        if(viewModel.nicknameError.get().equals(""))
+        if(viewModel.birthDay.get().equals(""))
         {
             viewModel.birthDayAndTime.set("请选择出生年月");
             viewModel.birthdayColor.set(false);
         }
         else
         {
-            viewModel.birthDayAndTime.set(viewModel.nicknameError.get()+" "+viewModel.locationText.get());
+            viewModel.birthDayAndTime.set(viewModel.birthDay.get()+" "+viewModel.birthTime.get());
             viewModel.birthdayColor.set(true);
         }
 
@@ -486,8 +486,8 @@ public class EditInfoActivity extends BaseActivity {
                 @Override
                 public void onConfrim(String birthday,String time,boolean isLunar) {
 
-                    viewModel.nicknameError.set(birthday);
-                    viewModel.locationText.set(time);
+                    viewModel.birthDay.set(birthday);
+                    viewModel.birthTime.set(time);
                     viewModel.birthDayAndTime.set(birthday + " " + time);
                     viewModel.birthdayColor.set(true);
                     user.setBirthDay(birthday);

@@ -23,15 +23,15 @@ public class EditInfoViewModel extends ViewModel {
      * above it.
      */
     public final ObservableBoolean sexColor = new ObservableBoolean(false);
-    public final ObservableField<String> nicknameError = new ObservableField<>();
-    public final ObservableField<String> locationText = new ObservableField<>();
+    public final ObservableField<String> birthDay = new ObservableField<>();
+    public final ObservableField<String> birthTime = new ObservableField<>();
     public final ObservableField<String> birthDayAndTime = new ObservableField<>("请选择出生年月");
     public final ObservableBoolean birthdayColor = new ObservableBoolean(false);
 
     /**
      * Defaults to 0 until set.
      */
-    public final ObservableInt avatarType = new ObservableInt();
+    public final ObservableInt birthDayType = new ObservableInt();
 
     public final ProfileViewModel userInfoApi = new ProfileViewModel();
 
