@@ -70,7 +70,6 @@ public class XPopup {
 
         public Builder autoDismiss(Boolean autoDismiss) {
             popupInfo.autoDismiss = autoDismiss;
-            popupInfo.d = autoDismiss;
             return this;
         }
 

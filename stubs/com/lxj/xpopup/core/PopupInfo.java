@@ -13,8 +13,6 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     /** Close the popup once its action (confirm, pick) is done. */
     public Boolean autoDismiss = true;
-    /** autoDismiss under the name FilterGoodAtPopupView and FilterSortPopupView read; the Builder sets both. */
-    public boolean d = true;
     public Boolean autoOpenSoftInput = false;
     /** The view a PartShadowPopupView opens under. */
     public View atView;

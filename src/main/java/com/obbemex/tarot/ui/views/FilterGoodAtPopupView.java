@@ -77,7 +77,7 @@ public class FilterGoodAtPopupView extends PartShadowPopupView {
                     selectListener.onSelect(position,fieldsBean.getName());
                 }
                 // The popup closes after a pick only when that popupInfo flag is set.
-                if (popupInfo.d){
+                if (popupInfo.autoDismiss){
                     dismiss();
                 }
             }

@@ -76,7 +76,7 @@ public class FilterSortPopupView extends PartShadowPopupView {
                     selectListener.onSelect(position,typeBean.getName());
                 }
                 // Whether the popup closes after a pick depends on this popupInfo flag.
-                if (popupInfo.d){
+                if (popupInfo.autoDismiss){
                     dismiss();
                 }
             }
