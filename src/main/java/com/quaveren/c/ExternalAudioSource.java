@@ -52,7 +52,7 @@ public class ExternalAudioSource implements AudioSource {
                 // Logs once every logInterval successful reads (1000 by default), then restarts
                 // the count.
                 if (this.readCount == this.logInterval) {
-                    logger.onLog(6, "[ExternalInputAudio] readExternalAudioBuffer Succeed bufferSize: " + buf.capacity());
+                    logger.onLog(Log.ERROR, "[ExternalInputAudio] readExternalAudioBuffer Succeed bufferSize: " + buf.capacity());
                     this.readCount = 0;
                 }
                 this.lock.notifyAll();
@@ -109,7 +109,7 @@ public class ExternalAudioSource implements AudioSource {
     }
 
     public void setExternalAudioParam(boolean disabled, int sampleRate, int channelCount) {
-        logger.onLog(6, "[ExternalInputAudio] Try to create ExternalAudio  Disabled: " + disabled + ", SampleRate: " + sampleRate + ", channel: " + channelCount);
+        logger.onLog(Log.ERROR, "[ExternalInputAudio] Try to create ExternalAudio  Disabled: " + disabled + ", SampleRate: " + sampleRate + ", channel: " + channelCount);
         this.enabled = !disabled;
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
@@ -142,17 +142,17 @@ public class ExternalAudioSource implements AudioSource {
                     this.writeCount++;
                     // Logs once every logInterval successful writes, then restarts the count.
                     if (this.writeCount == this.logInterval) {
-                        logger.onLog(6, "[ExternalInputAudio] writeExternalAudioBuffer Succeed  dataSize: " + data.length);
+                        logger.onLog(Log.ERROR, "[ExternalInputAudio] writeExternalAudioBuffer Succeed  dataSize: " + data.length);
                         this.writeCount = 0;
                     }
                     this.lock.notifyAll();
                     return 0;
                 }
-                logger.onLog(6, "[ExternalInputAudio] writeExternalAudioBuffer Failed  dataSize: " + data.length);
+                logger.onLog(Log.ERROR, "[ExternalInputAudio] writeExternalAudioBuffer Failed  dataSize: " + data.length);
                 this.lock.notifyAll();
                 return -1;
             }
-            logger.onLog(6, "[ExternalInputAudio] ExternalAudioBuffer is Full");
+            logger.onLog(Log.ERROR, "[ExternalInputAudio] ExternalAudioBuffer is Full");
             this.lock.notifyAll();
             return -2;
         }

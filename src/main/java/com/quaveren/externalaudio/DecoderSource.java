@@ -92,7 +92,7 @@ public class DecoderSource implements AudioSource {
                 }
             }
         } catch (Exception ex) {
-            logger.onLog(6, "[DecoderSource] Error when clone byte buffer: " + ex.getMessage());
+            logger.onLog(Log.ERROR, "[DecoderSource] Error when clone byte buffer: " + ex.getMessage());
             ex.printStackTrace();
         }
     }
@@ -116,7 +116,7 @@ public class DecoderSource implements AudioSource {
                 }
             }
         } catch (Exception ex) {
-            logger.onLog(6, "[DecoderSource] Error when clone byte buffer: " + ex.getMessage());
+            logger.onLog(Log.ERROR, "[DecoderSource] Error when clone byte buffer: " + ex.getMessage());
             ex.printStackTrace();
         }
     }
@@ -135,7 +135,7 @@ public class DecoderSource implements AudioSource {
             while (inputIndex < 0) {
                 this.retryCount++;
                 if (this.retryCount >= 100) {
-                    logger.onLog(6, "[DecoderSource] dequeueInputBuffer failed after 100 times retry.");
+                    logger.onLog(Log.ERROR, "[DecoderSource] dequeueInputBuffer failed after 100 times retry.");
                     this.decodeFailed = true;
                     break;
                 } else {
@@ -143,14 +143,14 @@ public class DecoderSource implements AudioSource {
                 }
             }
             if (inputIndex >= 0) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     inputBuffer = this.codec.getInputBuffer(inputIndex);
                 } else {
                     inputBuffer = this.codec.getInputBuffers()[inputIndex];
                 }
                 int readBytes = this.extractor.readSampleData(inputBuffer, 0);
                 if (readBytes <= 0) {
-                    logger.onLog(6, "[DecoderSource] Touch the end of the input stream, current loop times: " + this.loopTimes);
+                    logger.onLog(Log.ERROR, "[DecoderSource] Touch the end of the input stream, current loop times: " + this.loopTimes);
                     // Post-decrement: with loopTimes n > 0 the stream rewinds n more times, and at
                     // 0 the end-of-stream flag is sent. A negative value never reaches 0 here, so
                     // the stream keeps rewinding.
@@ -164,9 +164,8 @@ public class DecoderSource implements AudioSource {
                 long pts = this.extractor.getSampleTime();
                 int flags = this.extractor.getSampleFlags();
                 if (this.endOfInput) {
-                    // 4 is MediaCodec.BUFFER_FLAG_END_OF_STREAM, so the codec drains and ends its
-                    // output.
-                    flags |= 4;
+                    // The end-of-stream flag makes the codec drain and end its output.
+                    flags |= MediaCodec.BUFFER_FLAG_END_OF_STREAM;
                 }
                 this.codec.queueInputBuffer(inputIndex, 0, readBytes, pts, flags);
                 this.extractor.advance();
@@ -182,7 +181,7 @@ public class DecoderSource implements AudioSource {
                     if (this.retryCount < 100) {
                         continue;
                     } else {
-                        logger.onLog(6, "[DecoderSource] dequeueOutputBuffer failed after 100 times retry.");
+                        logger.onLog(Log.ERROR, "[DecoderSource] dequeueOutputBuffer failed after 100 times retry.");
                         // Puts a token back after 100 empty polls so the decode thread tries again
                         // instead of stalling.
                         this.decodeSignals.offerLast(0);
@@ -190,13 +189,13 @@ public class DecoderSource implements AudioSource {
                 }
                 if (outputIndex >= 0) {
                     this.retryCount = 0;
-                    if ((info.flags & 4) == 4) {
-                        logger.onLog(6, "[DecoderSource] Touch the end of the output stream");
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == MediaCodec.BUFFER_FLAG_END_OF_STREAM) {
+                        logger.onLog(Log.ERROR, "[DecoderSource] Touch the end of the output stream");
                         // Release at end of output only if no rewind is scheduled; otherwise the
                         // rewind restarts the input.
                         this.releasePending = !this.rewindPending;
                     }
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         outputBuffer = this.codec.getOutputBuffer(outputIndex);
                         cloneByteBuffer(outputBuffer);
                     } else {
@@ -210,12 +209,12 @@ public class DecoderSource implements AudioSource {
         }
         // Release and rewind run after the output buffer has been returned to the codec.
         if (this.releasePending) {
-            logger.onLog(6, "[DecoderSource] decodeFrame, need to release DecoderSource");
+            logger.onLog(Log.ERROR, "[DecoderSource] decodeFrame, need to release DecoderSource");
             this.releasePending = false;
             release();
         }
         if (this.rewindPending) {
-            logger.onLog(6, "[DecoderSource] decodeFrame, need to rewind DecoderSource");
+            logger.onLog(Log.ERROR, "[DecoderSource] decodeFrame, need to rewind DecoderSource");
             this.rewindPending = false;
             rewind();
         }
@@ -304,7 +303,7 @@ public class DecoderSource implements AudioSource {
             this.codec.flush();
             this.endOfInput = false;
             this.decodeFailed = false;
-            logger.onLog(6, "[DecoderSource] Source restarted by rewind.");
+            logger.onLog(Log.ERROR, "[DecoderSource] Source restarted by rewind.");
         } catch (Exception ex) {
             String path = this.sourcePath;
             int loopNum = this.loopTimes;
@@ -312,7 +311,7 @@ public class DecoderSource implements AudioSource {
             // Fields are saved first because release clears sourcePath and loopTimes.
             release();
             create(path, loopNum, isLoop);
-            logger.onLog(6, "[DecoderSource] Source restarted by recreate.");
+            logger.onLog(Log.ERROR, "[DecoderSource] Source restarted by recreate.");
         }
     }
 
@@ -321,9 +320,9 @@ public class DecoderSource implements AudioSource {
      * interrupted.
      */
     private void startDecodeFrameInThread() {
-        logger.onLog(6, "[DecoderSource] Start audio frame decode thread.");
+        logger.onLog(Log.ERROR, "[DecoderSource] Start audio frame decode thread.");
         if (this.decodeThread != null) {
-            logger.onLog(6, "[DecoderSource] Audio frame decode thread already started, return.");
+            logger.onLog(Log.ERROR, "[DecoderSource] Audio frame decode thread already started, return.");
             return;
         }
         this.decodeThread = new Thread(() -> {
@@ -333,7 +332,7 @@ public class DecoderSource implements AudioSource {
                     try {
                         decodeFrame();
                     } catch (Exception ex) {
-                        logger.onLog(6, "[DecoderSource] Error when decoding audio file stream: " + ex.getMessage());
+                        logger.onLog(Log.ERROR, "[DecoderSource] Error when decoding audio file stream: " + ex.getMessage());
                         ex.printStackTrace();
                     }
                 } catch (InterruptedException ex) {
@@ -351,7 +350,7 @@ public class DecoderSource implements AudioSource {
 
     @Override
     public void create(String sourcePath, int loopTimes, boolean looping) {
-        logger.onLog(6, "[DecoderSource] Try to create decoder source: " + sourcePath + ", loop times: " + loopTimes);
+        logger.onLog(Log.ERROR, "[DecoderSource] Try to create decoder source: " + sourcePath + ", loop times: " + loopTimes);
         this.sourcePath = sourcePath;
         this.loopTimes = loopTimes;
         this.looping = looping;
@@ -363,7 +362,7 @@ public class DecoderSource implements AudioSource {
             this.extractor = new MediaExtractor();
             if (isAssetsSource) {
                 if (this.mContext == null) {
-                    logger.onLog(6, "[DecoderSource] mContext is null, return.");
+                    logger.onLog(Log.ERROR, "[DecoderSource] mContext is null, return.");
                     return;
                 }
                 // Strips the 8-character "/assets/" prefix to get the asset name.
@@ -379,17 +378,17 @@ public class DecoderSource implements AudioSource {
                     this.connection.setReadTimeout(3000);
                     this.connection.connect();
                     int responseCode = this.connection.getResponseCode();
-                    if (this.connection.getResponseCode() != 200) {
-                        logger.onLog(6, "[DecoderSource] Connect to URL : " + sourcePath + " return response " + responseCode);
+                    if (this.connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        logger.onLog(Log.ERROR, "[DecoderSource] Connect to URL : " + sourcePath + " return response " + responseCode);
                         return;
                     } else {
                         this.extractor.setDataSource(sourcePath);
                     }
                 } catch (SocketTimeoutException e) {
-                    logger.onLog(6, "[DecoderSource] Connect timeout on URL : " + sourcePath);
+                    logger.onLog(Log.ERROR, "[DecoderSource] Connect timeout on URL : " + sourcePath);
                     return;
                 } catch (IOException e) {
-                    logger.onLog(6, "[DecoderSource] Connect IOException on URL : " + sourcePath);
+                    logger.onLog(Log.ERROR, "[DecoderSource] Connect IOException on URL : " + sourcePath);
                     return;
                 }
             } else {
@@ -434,9 +433,9 @@ public class DecoderSource implements AudioSource {
             for (int i = 0; i < 6; i++) {
                 this.decodeSignals.offerLast(0);
             }
-            logger.onLog(6, "[DecoderSource] Decoder header: " + this.format.toString() + ", 10ms buffer size: " + this.frameSize);
+            logger.onLog(Log.ERROR, "[DecoderSource] Decoder header: " + this.format.toString() + ", 10ms buffer size: " + this.frameSize);
         } catch (Exception ex) {
-            logger.onLog(6, "[DecoderSource] Error when creating audio file decoder, " + ex.getMessage());
+            logger.onLog(Log.ERROR, "[DecoderSource] Error when creating audio file decoder, " + ex.getMessage());
             ex.printStackTrace();
             return;
         }
@@ -554,7 +553,7 @@ public class DecoderSource implements AudioSource {
         this.sampleRate = 0;
         this.decodeFailed = false;
         this.endOfInput = false;
-        logger.onLog(6, "[DecoderSource] DecoderSource released.");
+        logger.onLog(Log.ERROR, "[DecoderSource] DecoderSource released.");
     }
 
     /**
