@@ -22,7 +22,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 /**
  * Decodes the first audio track of a file, asset or HTTP source to PCM on a background thread.
  * Each decoded buffer is copied into one queue per consumer: index 0 feeds playout and index 1
- * feeds send. Queue 1 exists only when looping is true. Consumers pull 10 ms frames.
+ * feeds send. Queue 1 exists only when mixToSend is true. Consumers pull 10 ms frames.
  */
 public class DecoderSource implements AudioSource {
     private static LogListener logger = (level, msg) -> Log.i("DecoderSource", msg);
@@ -44,7 +44,7 @@ public class DecoderSource implements AudioSource {
     private long fileLength;
     private int frameSize;
     private int loopTimes;
-    private boolean looping;
+    private boolean mixToSend;
     private boolean rewindPending;
     private boolean releasePending;
     private int retryCount;
@@ -307,10 +307,10 @@ public class DecoderSource implements AudioSource {
         } catch (Exception ex) {
             String path = this.sourcePath;
             int loopNum = this.loopTimes;
-            boolean isLoop = this.looping;
+            boolean mixToSend = this.mixToSend;
             // Fields are saved first because release clears sourcePath and loopTimes.
             release();
-            create(path, loopNum, isLoop);
+            create(path, loopNum, mixToSend);
             logger.onLog(Log.ERROR, "[DecoderSource] Source restarted by recreate.");
         }
     }
@@ -349,11 +349,11 @@ public class DecoderSource implements AudioSource {
     }
 
     @Override
-    public void create(String sourcePath, int loopTimes, boolean looping) {
+    public void create(String sourcePath, int loopTimes, boolean mixToSend) {
         logger.onLog(Log.ERROR, "[DecoderSource] Try to create decoder source: " + sourcePath + ", loop times: " + loopTimes);
         this.sourcePath = sourcePath;
         this.loopTimes = loopTimes;
-        this.looping = looping;
+        this.mixToSend = mixToSend;
         try {
             this.retryCount = 0;
             int index = 0;
@@ -416,8 +416,8 @@ public class DecoderSource implements AudioSource {
             this.fileLength = this.format.getLong("durationUs");
             // Bytes in 10 ms of 16-bit PCM.
             this.frameSize = ((this.sampleRate / 100) * 2) * this.channelCount;
-            // The second buffer set, for send, is allocated only when looping is true.
-            int poolSize = this.looping ? 2 : 1;
+            // The second buffer set, for send, is allocated only when mixToSend is true.
+            int poolSize = this.mixToSend ? 2 : 1;
             while (index < poolSize) {
                 this.frameBuffers[index] = new byte[this.frameSize];
                 index++;

@@ -224,7 +224,7 @@ public class ViewportTextureRenderer{
         // Stored for setGLViewport, which swaps corners by this flag.
         mirrored = mirror;
 
-        float[] vertex = null;
+        float[] textureCoordinates = null;
 
         if (mirror == true) {
             vertexBuffer = createFloatBuffer(vertexCoordsMirrored);
@@ -233,16 +233,16 @@ public class ViewportTextureRenderer{
 
             // 8 floats / 2 per vertex = 4 vertices, drawn as a strip.
             vertexCount = vertexCoordsMirrored.length/coordsPerVertex;
-            vertex = textureCoordsMirrored;
+            textureCoordinates = textureCoordsMirrored;
         } else {
             vertexBuffer = createFloatBuffer(vertexCoords);
             coordsPerVertex = 2;
             textureCoordsPerVertex = 2;
 
             vertexCount = vertexCoords.length/coordsPerVertex;
-            vertex = textureCoords;
+            textureCoordinates = textureCoords;
         }
-        textureBuffer = createFloatBuffer(vertex);
+        textureBuffer = createFloatBuffer(textureCoordinates);
 
         // Stride in bytes: 2 floats * 4 = 8.
         textureStride = textureCoordsPerVertex * 4;

@@ -78,7 +78,7 @@ public class ReportJsonBuilder {
             Map<String, Object> temp = new HashMap<>();
             Map<String, Object> event;
             Map<String, Object> dataTransportMap = new HashMap<>();
-            Map<String, Object> initTreeMap = new HashMap<>();
+            Map<String, Object> initMap = new HashMap<>();
             switch (reportBase.type){
                 case REPORT_OP_DATA:
                     DataReportMessage dataReportMessage = (DataReportMessage)reportBase;
@@ -115,22 +115,22 @@ public class ReportJsonBuilder {
                     break;
                 case REPORT_OP_INIT:
                     InitReportMessage initReportMessage = (InitReportMessage)reportBase;
-                    initTreeMap.put("type", ReportOp.REPORT_OP_INIT.getDesc());
-                    initTreeMap.put("counterId", initReportMessage.code);
-                    initTreeMap.put("appkey", initReportMessage.appKey);
-                    initTreeMap.put("confrId", initReportMessage.sessionId);
-                    initTreeMap.put("memId", initReportMessage.clientId);
-                    initTreeMap.put("memName", initReportMessage.content);
-                    initTreeMap.put("time", initReportMessage.timestamp);
-                    initTreeMap.put("networkType", initReportMessage.networkType);
-                    initTreeMap.put("sessionId", initReportMessage.sdkSessionId);
-                    initTreeMap.put("sdkOS", initReportMessage.sdkOS);
-                    initTreeMap.put("sdkVersion", initReportMessage.sdkVersion);
-                    initTreeMap.put("deviceInfo", initReportMessage.deviceInfo);
-                    initTreeMap.put("osVersion", initReportMessage.osVersion);
-                    initTreeMap.put("joinConfrTime", initReportMessage.joinConfrTime);
-                    initTreeMap.put("result", initReportMessage.result);
-                    reportJson = convertMapToJSONObject(initTreeMap).toString();
+                    initMap.put("type", ReportOp.REPORT_OP_INIT.getDesc());
+                    initMap.put("counterId", initReportMessage.code);
+                    initMap.put("appkey", initReportMessage.appKey);
+                    initMap.put("confrId", initReportMessage.sessionId);
+                    initMap.put("memId", initReportMessage.clientId);
+                    initMap.put("memName", initReportMessage.content);
+                    initMap.put("time", initReportMessage.timestamp);
+                    initMap.put("networkType", initReportMessage.networkType);
+                    initMap.put("sessionId", initReportMessage.sdkSessionId);
+                    initMap.put("sdkOS", initReportMessage.sdkOS);
+                    initMap.put("sdkVersion", initReportMessage.sdkVersion);
+                    initMap.put("deviceInfo", initReportMessage.deviceInfo);
+                    initMap.put("osVersion", initReportMessage.osVersion);
+                    initMap.put("joinConfrTime", initReportMessage.joinConfrTime);
+                    initMap.put("result", initReportMessage.result);
+                    reportJson = convertMapToJSONObject(initMap).toString();
                     break;
                 case REPORT_OP_EVENT:
                     ReportEvent reportEvent = (ReportEvent)reportBase;

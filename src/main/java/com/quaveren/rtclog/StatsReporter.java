@@ -256,11 +256,9 @@ public class StatsReporter {
         VideoSendStats vsend = null;
         AudioRecvStats arecv = null;
         VideoRecvStats vrecv = null;
-        for (RtcStats stats1 : stats) {
-            String id = stats1.id;
-            double timestamp = stats1.timestamp;
-            Map<String, String> valueMap = convertStatMap(stats1.stats);
-            if (stats1.type.equals("ssrc")) {
+        for (RtcStats rtcStats : stats) {
+            Map<String, String> valueMap = convertStatMap(rtcStats.stats);
+            if (rtcStats.type.equals("ssrc")) {
                 String mediaType = valueFromMap(valueMap, "mediaType");
                 int typeCode = 0;
                 if ("audio".equalsIgnoreCase(mediaType)) {
@@ -344,10 +342,10 @@ public class StatsReporter {
     /**
      * If a key appears twice, the later entry's value overwrites the earlier one.
      */
-    private static Map<String, String> convertStatMap(RtcStats.StatEntry[] StatEntrys) {
+    private static Map<String, String> convertStatMap(RtcStats.StatEntry[] entries) {
         Map<String, String> statMap = new HashMap<String, String>();
-        for (RtcStats.StatEntry StatEntry : StatEntrys) {
-            statMap.put(StatEntry.key, StatEntry.value);
+        for (RtcStats.StatEntry entry : entries) {
+            statMap.put(entry.key, entry.value);
         }
         return statMap;
     }
