@@ -40,9 +40,9 @@ public class MConsultOrderDetailActivity extends BaseActivity {
             // Without a chat id a chat is created with the member first; otherwise the existing
             // chat is fetched. orderDetails must already be loaded, or this throws.
             if (viewModel.orderInfo.get().getChatId() == null || viewModel.orderInfo.get().getChatId().equals("")) {
-                viewModel.detailRequest.createChat(viewModel.orderInfo.get().getMemberId());
+                viewModel.chatRequest.createChat(viewModel.orderInfo.get().getMemberId());
             } else {
-                viewModel.detailRequest.getChatInfo(viewModel.orderInfo.get().getChatId());
+                viewModel.chatRequest.getChatInfo(viewModel.orderInfo.get().getChatId());
             }
         }
     }
@@ -88,9 +88,9 @@ public class MConsultOrderDetailActivity extends BaseActivity {
 
     @Override
     protected void initObservers() {
-        // Order details come from chatRequest, while chat creation and lookup go through
-        // detailRequest, so each has its own failure observer.
-        viewModel.chatRequest.getOrderInfoLiveData().observe(this, new Observer<ConsultOrderDetailsBean>() {
+        // Order details come from detailRequest, while chat creation and lookup go through
+        // chatRequest, so each has its own failure observer.
+        viewModel.detailRequest.getOrderInfoLiveData().observe(this, new Observer<ConsultOrderDetailsBean>() {
             @Override
             public void onChanged(ConsultOrderDetailsBean orderInfoBean) {
                 dismissDialog();
@@ -100,7 +100,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
                 setStatusView();
             }
         });
-        viewModel.chatRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.detailRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
@@ -110,7 +110,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
 
         // Both chat results store chatInfo and open the chat, because the chat screen needs its
         // member and chat ids.
-        viewModel.detailRequest.getCreateChatLiveData().observe(this, new Observer<ChatInfoBean>() {
+        viewModel.chatRequest.getCreateChatLiveData().observe(this, new Observer<ChatInfoBean>() {
             @Override
             public void onChanged(ChatInfoBean chatInfoBean) {
                 dismissDialog();
@@ -118,7 +118,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
                 goToChat();
             }
         });
-        viewModel.detailRequest.getChatInfoLiveData().observe(this, new Observer<ChatInfoBean>() {
+        viewModel.chatRequest.getChatInfoLiveData().observe(this, new Observer<ChatInfoBean>() {
             @Override
             public void onChanged(ChatInfoBean chatInfoBean) {
                 dismissDialog();
@@ -126,7 +126,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
                 goToChat();
             }
         });
-        viewModel.detailRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.chatRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
@@ -142,7 +142,7 @@ public class MConsultOrderDetailActivity extends BaseActivity {
         });
         // The loading popup covers the first details request and is dismissed by either outcome.
         showLoadingDialog();
-        viewModel.chatRequest.getConsultOrderInfo(viewModel.keyword.get());
+        viewModel.detailRequest.getConsultOrderInfo(viewModel.keyword.get());
     }
 
     /**

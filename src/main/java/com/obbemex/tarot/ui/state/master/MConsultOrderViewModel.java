@@ -38,24 +38,20 @@ public class MConsultOrderViewModel extends ViewModel {
 
     public final ObservableField<ChatInfoBean> chatInfo = new ObservableField<>();
 
-    /**
-     * Each field's name is swapped against the type it holds: chatRequest is an order-detail
-     * request and detailRequest is a chat request.
-     */
-    public final ConsultOrderDetailViewModel chatRequest = new ConsultOrderDetailViewModel();
+    public final ConsultOrderDetailViewModel detailRequest = new ConsultOrderDetailViewModel();
 
-    public final ChatViewModel detailRequest = new ChatViewModel();
+    public final ChatViewModel chatRequest = new ChatViewModel();
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // Both requests are cancelled when the ViewModel is cleared, so neither can deliver
         // results afterwards.
-        if (detailRequest != null) {
-            detailRequest.cancelRequest();
-        }
         if (chatRequest != null) {
             chatRequest.cancelRequest();
+        }
+        if (detailRequest != null) {
+            detailRequest.cancelRequest();
         }
     }
 }
