@@ -82,10 +82,10 @@ public class QaConfirmFragment extends BaseFragment {
 
         order.initQaOrderInfo();
 
-        // "qaPendingInput" sets couponChecked and moves straight on to the input step with this
-        // order's id; goNext later passes couponChecked on as "isFromOrder".
+        // "qaPendingInput" sets isFromOrder and moves straight on to the input step with this
+        // order's id; goNext later passes it on as "isFromOrder".
         if (intent.hasExtra("qaPendingInput")) {
-            viewModel.couponChecked.set(true);
+            viewModel.isFromOrder.set(true);
             Bundle bundle = new Bundle();
             bundle.putString("qaOrderId", order.getOrderId());
             bundle.putBoolean("isFromOrder", true);
@@ -94,14 +94,14 @@ public class QaConfirmFragment extends BaseFragment {
                     .navigate(R.id.action_mainFragment_to_inputFragment, bundle);
         }
 
-        // "qaPendingPay" only marks couponChecked and stays on this page.
+        // "qaPendingPay" only marks isFromOrder and stays on this page.
         if (intent.hasExtra("qaPendingPay")) {
-            viewModel.couponChecked.set(true);
+            viewModel.isFromOrder.set(true);
         }
 
         viewModel.order.set(order);
         viewModel.orderInfo.set(order.getQaOrderInfo());
-        viewModel.remark.set(order.getOrderId());
+        viewModel.orderId.set(order.getOrderId());
         viewModel.priceText.set(order.getOrderMoney());
 
         initWXPay();
@@ -133,7 +133,7 @@ public class QaConfirmFragment extends BaseFragment {
 
                 // maxLength doubles as the payment-method selector: 100 is set by checkWx and 200
                 // by checkAli. Any value other than 100 goes down the Alipay branch.
-                if (viewModel.maxLength.get() == 100) {
+                if (viewModel.payType.get() == 100) {
                     Gson gson = new Gson();
                     // The WeChat parameters come back either as a Gson internal map type, which is
                     // re-serialized into WxPayResultBean, or as a String that is shown as a
@@ -269,12 +269,12 @@ public class QaConfirmFragment extends BaseFragment {
     private void goNext() {
         // The coupon-checked flag is both posted to submitEnabled and passed to the success
         // destination as "isFromOrder".
-        if (viewModel.couponChecked.get()) {
+        if (viewModel.isFromOrder.get()) {
             sharedViewModel.submitEnabled.postValue(true);
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("order", viewModel.order.get());
-        bundle.putBoolean("isFromOrder", viewModel.couponChecked.get());
+        bundle.putBoolean("isFromOrder", viewModel.isFromOrder.get());
         NavHostFragment
                 .findNavController(QaConfirmFragment.this)
                 .navigate(R.id.action_mainFragment_to_successFragment, bundle);
@@ -311,8 +311,8 @@ public class QaConfirmFragment extends BaseFragment {
             // The order id is sent as the remark, and maxLength is sent as the payment-method
             // code.
             viewModel.payRequest.pay(
-                    viewModel.remark.get(),
-                    viewModel.maxLength.get(),
+                    viewModel.orderId.get(),
+                    viewModel.payType.get(),
                     couponId);
         }
 
@@ -320,13 +320,13 @@ public class QaConfirmFragment extends BaseFragment {
         public void checkWx() {
             viewModel.isWxCheck.set(true);
             viewModel.isAliCheck.set(false);
-            viewModel.maxLength.set(100);
+            viewModel.payType.set(100);
         }
 
         public void checkAli() {
             viewModel.isWxCheck.set(false);
             viewModel.isAliCheck.set(true);
-            viewModel.maxLength.set(200);
+            viewModel.payType.set(200);
         }
 
         public void selectCoupons() {

@@ -13,8 +13,8 @@ import com.obbemex.tarot.data.model.mine.CouponSelectModel;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 /**
- * State for the Q&A order confirmation page: order, price, coupon, remark, agreement checkbox and
- * the payment result.
+ * State for the Q&A order confirmation page: order, price, coupon, order id, pay method and the
+ * payment result.
  */
 public class QaConfirmViewModel extends ViewModel {
 
@@ -29,12 +29,12 @@ public class QaConfirmViewModel extends ViewModel {
     public final ObservableBoolean isSelectCoupon = new ObservableBoolean(false);
     public final ObservableField<WxPayResultBean> payResult = new ObservableField<>();
     public final ObservableField<CouponSelectModel> coupon = new ObservableField<>();
-    public final ObservableBoolean couponChecked = new ObservableBoolean(false);
-    public final ObservableField<String> remark = new ObservableField<>();
+    public final ObservableBoolean isFromOrder = new ObservableBoolean(false);
+    public final ObservableField<String> orderId = new ObservableField<>();
     /**
-     * Upper bound for the remark input, in characters.
+     * The pay method: 100 WeChat, 200 Alipay.
      */
-    public final ObservableInt maxLength = new ObservableInt(200);
+    public final ObservableInt payType = new ObservableInt(200);
     public final ObservableBoolean isWxCheck = new ObservableBoolean(false);
     public final ObservableBoolean isAliCheck = new ObservableBoolean(true);
     public final ConfirmRequest payRequest = new ConfirmRequest();
