@@ -147,7 +147,7 @@ public class ConsultConfirmActivity extends BaseActivity {
             public void onChanged(PayConfirmResult payResultBean) {
                 dismissDialog();
 
-                if (viewModel.amount.get() == 100) {
+                if (viewModel.payType.get() == 100) {
                     Gson gson = new Gson();
 
                     if (payResultBean.getWeiPayParams() instanceof LinkedTreeMap) {
@@ -253,19 +253,19 @@ public class ConsultConfirmActivity extends BaseActivity {
             }
 
             showLoadingDialog();
-            viewModel.payRequest.pay(viewModel.orderNo.get(), viewModel.amount.get(), couponId);
+            viewModel.payRequest.pay(viewModel.orderNo.get(), viewModel.payType.get(), couponId);
         }
 
         public void checkWx() {
             viewModel.isWxCheck.set(true);
             viewModel.isAliCheck.set(false);
-            viewModel.amount.set(100);
+            viewModel.payType.set(100);
         }
 
         public void checkAli() {
             viewModel.isWxCheck.set(false);
             viewModel.isAliCheck.set(true);
-            viewModel.amount.set(200);
+            viewModel.payType.set(200);
         }
 
         public void selectCoupons() {

@@ -54,7 +54,7 @@ public class ConsultPaySuccessActivity extends BaseActivity {
     protected void initViewModel() {
         viewModel = createViewModel(ConsultPaySuccessViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
-        viewModel.remark.set(getIntent().getStringExtra("orderId"));
+        viewModel.orderNo.set(getIntent().getStringExtra("orderId"));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ConsultPaySuccessActivity extends BaseActivity {
         });
 
         showLoadingDialog();
-        viewModel.orderRequest.getConsultOrderInfo(viewModel.remark.get());
+        viewModel.orderRequest.getConsultOrderInfo(viewModel.orderNo.get());
     }
 
     private void setStatusView() {
@@ -213,7 +213,7 @@ public class ConsultPaySuccessActivity extends BaseActivity {
                     break;
                 case 90: {
                     ConsultCommentActivity.actionStart(ConsultPaySuccessActivity.this,
-                            viewModel.remark.get(),
+                            viewModel.orderNo.get(),
                             viewModel.orderInfo.get().getServiceName(),
                             viewModel.orderInfo.get().getThemeName(),
                             viewModel.orderInfo.get().getMasterName());

@@ -14,7 +14,7 @@ import com.obbemex.tarot.viewmodel.ConsultOrderDetailViewModel;
 
 /**
  * State for paying a consult order: the order, the price to pay, the coupon and the payment way
- * (amount 100 WeChat, 200 Alipay), and the WeChat pay parameters.
+ * (payType 100 WeChat, 200 Alipay), and the WeChat pay parameters.
  */
 public class ConsultConfirmViewModel extends ViewModel {
 
@@ -32,7 +32,7 @@ public class ConsultConfirmViewModel extends ViewModel {
     // 支付方式，默认支付宝
     public final ObservableBoolean isWxCheck = new ObservableBoolean(false);
     public final ObservableBoolean isAliCheck = new ObservableBoolean(true);
-    public final ObservableInt amount = new ObservableInt(200);
+    public final ObservableInt payType = new ObservableInt(200);
     public final ObservableField<WxPayResultBean> payResult = new ObservableField<>();
 
     // 数据请求相关

@@ -19,7 +19,7 @@ public class ConsultPaySuccessViewModel extends ViewModel {
 
     // 页面数据model相关定义
     // 订单号
-    public final ObservableField<String> remark = new ObservableField<>();
+    public final ObservableField<String> orderNo = new ObservableField<>();
     public final ObservableField<ConsultOrderDetailsBean> orderInfo = new ObservableField<>();
     public final ObservableInt payStep = new ObservableInt();
     public final ObservableField<String> step1Txt = new ObservableField<>();
