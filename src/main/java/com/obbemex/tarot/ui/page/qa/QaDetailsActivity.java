@@ -30,8 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Detail page for one question. The fields are reused: originalPrice holds the title, priceText
- * holds the question id, and isLiked blocks payment.
+ * Detail page for one question. isMaster blocks payment.
  */
 public class QaDetailsActivity extends BaseActivity {
     private QaDetailViewModel detailViewModel;
@@ -61,11 +60,11 @@ public class QaDetailsActivity extends BaseActivity {
             detailViewModel.isHuaWeiUp.set(true);
         UserBean userBean = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
         // userBean is dereferenced without a null check, so a stored user must exist. For type 1
-        // users isLiked is false, and only then does gotoPay go ahead.
+        // users isMaster is false, and only then does gotoPay go ahead.
         if (userBean.getType() == 1)
-            detailViewModel.isLiked.set(false);
+            detailViewModel.isMaster.set(false);
         else
-            detailViewModel.isLiked.set(true);
+            detailViewModel.isMaster.set(true);
     }
 
     @Override
@@ -75,12 +74,12 @@ public class QaDetailsActivity extends BaseActivity {
         String questionId = intent.getStringExtra("questionId");
         // The title and question id are put into the price fields. Sharing, the review list and
         // the data request all read them from there.
-        detailViewModel.originalPrice.set(title);
-        detailViewModel.priceText.set(questionId);
+        detailViewModel.qaTitle.set(title);
+        detailViewModel.questionId.set(questionId);
         StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         StatusBarUtils.setStatusBarLightMode(this, true);
         StatusBarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.toolbar));
-        detailViewModel.titleBarViewModel.title.set(detailViewModel.originalPrice.get());
+        detailViewModel.titleBarViewModel.title.set(detailViewModel.qaTitle.get());
         // The left icon is set to share but hidden. Taps are dispatched by view id through
         // rightClick.
         detailViewModel.titleBarViewModel.leftVisibility.set(View.GONE);
@@ -148,7 +147,7 @@ public class QaDetailsActivity extends BaseActivity {
             @Override
             public void onChanged(Object node) {
                 if (node instanceof QaDetailCommentModel) {
-                    QaCommentsActivity.actionStart(QaDetailsActivity.this, detailViewModel.priceText.get());
+                    QaCommentsActivity.actionStart(QaDetailsActivity.this, detailViewModel.questionId.get());
                 } else if (node instanceof QaBasicArticleBean) {
                     QaBasicArticleBean model = (QaBasicArticleBean) node;
                     // A recommended article opens a new detail page on top of this one.
@@ -157,7 +156,7 @@ public class QaDetailsActivity extends BaseActivity {
             }
         });
         showLoadingDialog();
-        detailViewModel.detailRequest.requsetData(detailViewModel.priceText.get());
+        detailViewModel.detailRequest.requsetData(detailViewModel.questionId.get());
     }
 
     private void showSharePopUp() {
@@ -166,7 +165,7 @@ public class QaDetailsActivity extends BaseActivity {
         if (sharePopup == null) {
             sharePopup = (SharePopup) new XPopup.Builder(this)
                     .enableDrag(true)
-                    .asCustom(new SharePopup(this, detailViewModel.originalPrice.get(),
+                    .asCustom(new SharePopup(this, detailViewModel.qaTitle.get(),
                             detailViewModel.headModel.content.get(), detailViewModel.headModel.picUrl.get(),
                             "https://www.baidu.com"));
         }
@@ -188,9 +187,9 @@ public class QaDetailsActivity extends BaseActivity {
     public class DetailPayHandler {
 
         public void gotoPay() {
-            // Payment is blocked when isLiked is true, which is the case for anyone who is not a
+            // Payment is blocked when isMaster is true, which is the case for anyone who is not a
             // type 1 user. Nothing happens until detail has loaded.
-            if (detailViewModel.isLiked.get() || detailViewModel.detail.get() == null)
+            if (detailViewModel.isMaster.get() || detailViewModel.detail.get() == null)
                 return;
             showLoadingDialog();
             // Places the order with the service id from the loaded detail. The constants 1 and 2

@@ -31,11 +31,11 @@ public class QaDetailViewModel extends BaseBindingViewModel<MultiItemEntity> {
     // 页面数据model相关定义
     public final ObservableField<QaDetailBean> detail = new ObservableField<>();
     public final ObservableField<String> price = new ObservableField<>("￥");
-    public final ObservableField<String> priceText = new ObservableField<>();
-    public final ObservableField<String> originalPrice = new ObservableField<>();
+    public final ObservableField<String> questionId = new ObservableField<>();
+    public final ObservableField<String> qaTitle = new ObservableField<>();
 
     public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
-    public final ObservableBoolean isLiked = new ObservableBoolean(false);
+    public final ObservableBoolean isMaster = new ObservableBoolean(false);
 
     // 问答详情数据请求相关
     public final QaDetailRequest detailRequest = new QaDetailRequest();
