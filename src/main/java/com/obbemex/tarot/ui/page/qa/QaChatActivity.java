@@ -30,7 +30,7 @@ import com.obbemex.tarot.ui.state.qa.QaChatViewModel;
 import java.util.List;
 
 /**
- * Chat screen for one Q&A order. The view model's inputText holds the order id, not input text.
+ * Chat screen for one Q&A order.
  */
 public class QaChatActivity extends BaseActivity {
     private QaChatViewModel chatViewModel;
@@ -38,7 +38,7 @@ public class QaChatActivity extends BaseActivity {
     private LoadingPopupView loadingPopup;
 
     /**
-     * The order id goes into the "qaOrderId" extra. initViewModel reads it back into inputText,
+     * The order id goes into the "qaOrderId" extra. initViewModel reads it back into orderId,
      * and initObservers sends it as the request key.
      */
     public static void actionStart(Context context, String qaOrderId) {
@@ -70,9 +70,9 @@ public class QaChatActivity extends BaseActivity {
         else
             chatViewModel.showMore.set(true);
         Intent intent = getIntent();
-        // The order id is stored in inputText. submitCommnet later sends this same field as its
+        // The order id is stored in orderId. submitCommnet later sends this same field as its
         // first argument.
-        chatViewModel.inputText.set(intent.getStringExtra("qaOrderId"));
+        chatViewModel.orderId.set(intent.getStringExtra("qaOrderId"));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class QaChatActivity extends BaseActivity {
         });
         // This request is issued last, after every observer is attached, so its result is not
         // missed.
-        chatViewModel.chatRequest.requsetData(chatViewModel.inputText.get());
+        chatViewModel.chatRequest.requsetData(chatViewModel.orderId.get());
     }
 
     /**
@@ -179,10 +179,10 @@ public class QaChatActivity extends BaseActivity {
 
         public void submitCommnet() {
             showLoadingDialog();
-            // The arguments are, in order: the order id from inputText, the master id, then the
+            // The arguments are, in order: the order id from orderId, the master id, then the
             // comment text and the three ratings sent as strings in the order service, quality,
             // reply. orderDetails must already be set by the chat load, or this throws.
-            chatViewModel.chatRequest.submitQaComment(chatViewModel.inputText.get(),
+            chatViewModel.chatRequest.submitQaComment(chatViewModel.orderId.get(),
                     chatViewModel.orderDetails.get().getMasterId(),
                     null,
                     chatViewModel.commendContentStr.get(), "",
@@ -232,8 +232,8 @@ public class QaChatActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             // Checks the same condition as the rating listener, so that editing text keeps
             // isSubmitSatisfy consistent with the ratings.
-            String picUrl = chatViewModel.commendContentStr.get();
-            if (picUrl != null && picUrl.length() != 0) {
+            String comment = chatViewModel.commendContentStr.get();
+            if (comment != null && comment.length() != 0) {
                 if (chatViewModel.commendServiceRating.get() > 0
                         && chatViewModel.commendReplyRating.get() > 0
                         && chatViewModel.commendQualityRating.get() > 0) {

@@ -31,7 +31,7 @@ public class QaTopicalActivity extends BaseActivity {
 
     /**
      * Opens the topical page; the id is carried as the "projectId" extra, which initView reads
-     * back into titleText.
+     * back into the view model's projectId.
      */
     public static void actionStart(Context context, String projectId) {
         Intent intent = new Intent(context, QaTopicalActivity.class);
@@ -59,9 +59,8 @@ public class QaTopicalActivity extends BaseActivity {
     @Override
     protected void initView() {
         String projectId = getIntent().getStringExtra("projectId");
-        // titleText holds the project id, not a display title; the request at the end of
-        // initObservers reads it back from here.
-        viewModel.titleText.set(projectId);
+        // The request at the end of initObservers reads the project id back from here.
+        viewModel.projectId.set(projectId);
         StatusBarUtils.setStatusBarColor(this, 0xffffffff);
         StatusBarUtils.setStatusBarLightMode(this, true);
 
@@ -129,7 +128,7 @@ public class QaTopicalActivity extends BaseActivity {
         // Observers are registered before the request starts, so a quick reply is not delivered to
         // an empty observer.
         showLoadingDialog();
-        viewModel.articleRequest.requsetData(viewModel.titleText.get());
+        viewModel.articleRequest.requsetData(viewModel.projectId.get());
     }
 
     private void showSharePopUp() {

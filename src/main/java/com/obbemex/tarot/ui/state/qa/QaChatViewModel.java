@@ -31,7 +31,7 @@ import java.util.Map;
 public class QaChatViewModel extends BaseBindingViewModel<QaChatModel> {
 
     // 页面数据model相关定义
-    public final ObservableField<String> inputText = new ObservableField<>();
+    public final ObservableField<String> orderId = new ObservableField<>();
     public final ObservableField<QaOrderDetailsBean> orderDetails = new ObservableField<>();
     /**
      * The status starts at 80 until the loaded order's status replaces it.
@@ -108,7 +108,7 @@ public class QaChatViewModel extends BaseBindingViewModel<QaChatModel> {
     @Override
     public void load() {
         // The request is built from the current input text, which may be null.
-        chatRequest.requsetData(inputText.get());
+        chatRequest.requsetData(orderId.get());
     }
 
     @Override

@@ -26,7 +26,7 @@ public class QaTopicalViewModel extends BaseBindingViewModel<QaBasicArticleBean>
 
     public TitleBarViewModel titleBar;
     public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
-    public final ObservableField<String> titleText = new ObservableField<>();
+    public final ObservableField<String> projectId = new ObservableField<>();
     public final ObservableField<String> picUrl = new ObservableField<>();
     public final ObservableField<String> content = new ObservableField<>();
 
