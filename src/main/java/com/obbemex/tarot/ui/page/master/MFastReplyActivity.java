@@ -58,11 +58,11 @@ public class MFastReplyActivity extends BaseActivity {
     @Override
     protected void initObservers() {
 
-        // The cached user's id becomes the keyword that saveFastReply sends. If nothing is cached,
-        // the keyword stays unset.
+        // The cached user's id becomes the master id that saveFastReply sends. If nothing is cached,
+        // it stays unset.
         UserBean userBean = KvStore.getInstance().getObject("mmkv_user",UserBean.class);
         if(userBean != null) {
-            viewModel.keyword.set(userBean.getId());
+            viewModel.masterId.set(userBean.getId());
         }
 
         viewModel.titleBar.rightClick.set(new View.OnClickListener() {
@@ -77,9 +77,9 @@ public class MFastReplyActivity extends BaseActivity {
             @Override
             public void onChanged(String s) {
                 showLoadingDialog("\u4fdd\u5b58\u4e2d...");
-                // count holds the id of the reply being edited, stored just before the edit page
-                // opened. It is sent as a string together with the new text.
-                viewModel.fastReplyRequest.updateFastReply(String.valueOf(viewModel.count.get()),s);
+                // The id of the reply being edited is stored just before the edit page opened. It is
+                // sent as a string together with the new text.
+                viewModel.fastReplyRequest.updateFastReply(String.valueOf(viewModel.editingReplyId.get()),s);
             }
         });
 
@@ -123,7 +123,7 @@ public class MFastReplyActivity extends BaseActivity {
             public void onChanged(MFastReplyBean mFastReplyBean) {
                 // Remember which reply is being edited, because the edit page only receives its
                 // text and not its id.
-                viewModel.count.set(mFastReplyBean.getId());
+                viewModel.editingReplyId.set(mFastReplyBean.getId());
                 MFastReplyEditActivity.actionStart(MFastReplyActivity.this,mFastReplyBean.getContent());
             }
         });
@@ -156,7 +156,7 @@ public class MFastReplyActivity extends BaseActivity {
                 showToast("\u8bf7\u8f93\u5165\u5feb\u6377\u56de\u590d!");
             }else {
                 showLoadingDialog("\u4fdd\u5b58\u4e2d...");
-                viewModel.fastReplyRequest.saveFastReply(viewModel.keyword.get(),viewModel.content.get());
+                viewModel.fastReplyRequest.saveFastReply(viewModel.masterId.get(),viewModel.content.get());
             }
         }
 

@@ -34,11 +34,11 @@ public class MFastReplyViewModel extends BaseBindingViewModel<MFastReplyBean> {
         fastReplyRequest.getFastReplyList(userBean.getId());
     }
 
-    public final ObservableField<String> keyword = new ObservableField<>();
+    public final ObservableField<String> masterId = new ObservableField<>();
 
     public final ObservableField<String> content = new ObservableField<>();
 
-    public final ObservableInt count = new ObservableInt();
+    public final ObservableInt editingReplyId = new ObservableInt();
 
     public final FastReplyViewModel fastReplyRequest = new FastReplyViewModel();
 
