@@ -56,18 +56,17 @@ public class ConsultTopicalActivity extends BaseActivity {
         viewModel = createViewModel(ConsultTopicalViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
 
-        // A stored true flag forces the empty state on; a missing or false value leaves isEmpty
-        // untouched.
+        // A stored true flag sets isHuaWeiUp; a missing or false value leaves it untouched.
         Boolean isUp = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if (isUp != null && isUp)
-            viewModel.isEmpty.set(true);
+            viewModel.isHuaWeiUp.set(true);
 
         // Assumes a user object is always stored under "mmkv_user"; if it is absent, getType() is
         // called on null and the page crashes. Type 1 counts as a student.
         Boolean isStudent = KvStore.getInstance().getObject("mmkv_user", UserBean.class).getType() == 1;
-        // isLoading is reused as a "not a student" flag: when it is true, tapping a teacher does
-        // nothing, so only students can start a chat from this page.
-        viewModel.isLoading.set(!isStudent);
+        // When isMaster is true, tapping a teacher does nothing, so only students can start a chat
+        // from this page.
+        viewModel.isMaster.set(!isStudent);
 
     }
 
@@ -139,7 +138,7 @@ public class ConsultTopicalActivity extends BaseActivity {
             public void onChanged(TeacherBean teacherBean) {
                 // Non-students stop here, before any loading dialog is shown or any request is
                 // sent.
-                if (viewModel.isLoading.get()) {
+                if (viewModel.isMaster.get()) {
                     return;
                 }
 

@@ -28,10 +28,10 @@ public class MyFollowActivity extends BaseActivity {
         viewModel = createViewModel(MyFollowViewModel.class);
         viewModel.titleBar = createViewModel(TitleBarViewModel.class);
 
-        // A stored true value for "mmkv_is_up" sets showEmpty; a missing value leaves it unset.
+        // A stored true value for "mmkv_is_up" sets isHuaWeiUp; a missing value leaves it unset.
         Boolean isUp = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if (isUp != null && isUp) {
-            viewModel.showEmpty.set(true);
+            viewModel.isHuaWeiUp.set(true);
         }
     }
 
@@ -56,9 +56,9 @@ public class MyFollowActivity extends BaseActivity {
             showToast(model.getErrorMsg());
         });
         viewModel.followApi.getMyFollowLiveData().observe(this, list -> {
-            // When showEmpty is set, every item returned is flagged before the list is handed to
+            // When isHuaWeiUp is set, every item returned is flagged before the list is handed to
             // loadCompelete.
-            if (viewModel.showEmpty.get()) {
+            if (viewModel.isHuaWeiUp.get()) {
                 for (FollowBean item : list) {
                     item.setHuaWeiUp(true);
                 }

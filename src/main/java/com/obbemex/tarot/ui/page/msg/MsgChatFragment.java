@@ -63,30 +63,29 @@ public class MsgChatFragment extends BaseFragment {
         // Assumes a user object is already stored under this key; a missing entry makes getType
         // throw.
         UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
-        // showEmpty is reused as a role flag: false for user type 1, true otherwise, and later
-        // branches read it that way.
+        // isMaster is false for user type 1, true otherwise.
         if (user.getType() == 1) {
-            consultViewModel.showEmpty.set(false);
+            consultViewModel.isMaster.set(false);
         } else {
-            consultViewModel.showEmpty.set(true);
+            consultViewModel.isMaster.set(true);
         }
         setNoDataLayout();
     }
 
     /**
-     * unreadCount is reused as the tab selector: "0" is the all tab, "1" the in-service tab, which
-     * picks the empty-state text.
+     * status is the tab: "0" is the all tab, "1" the in-service tab, which picks the empty-state
+     * text.
      */
     private void setNoDataLayout() {
-        if (consultViewModel.showEmpty.get()) {
-            if (consultViewModel.unreadCount.get().equals("0")) {
+        if (consultViewModel.isMaster.get()) {
+            if (consultViewModel.status.get().equals("0")) {
                 consultViewModel.emptyText.set("当前没有正在沟通的客户");
             } else {
                 consultViewModel.emptyText.set("当前没有正在服务的客户");
             }
             consultViewModel.setEmptyLayoutRes(R.layout.empty_m_msg_consult);
         } else {
-            if (consultViewModel.unreadCount.get().equals("0")) {
+            if (consultViewModel.status.get().equals("0")) {
                 consultViewModel.emptyText.set("当前没有正在沟通的咨询师");
             } else {
                 consultViewModel.emptyText.set("当前没有正在为你服务的咨询师");
@@ -150,7 +149,7 @@ public class MsgChatFragment extends BaseFragment {
                     ChatActivity.actionStart(getActivity(), bean.getMasterId(), bean.getAccount(), bean.getOrderId(), bean.getChatId(), 1);
                 } else {
                     String account = "";
-                    if (consultViewModel.showEmpty.get()) {
+                    if (consultViewModel.isMaster.get()) {
                         account = bean.getMemberId();
                     } else {
                         account = bean.getMasterId();
@@ -283,7 +282,7 @@ public class MsgChatFragment extends BaseFragment {
         public void typeAllClick() {
             consultViewModel.isTypeAll.set(true);
             consultViewModel.isTypeService.set(false);
-            consultViewModel.unreadCount.set("0");
+            consultViewModel.status.set("0");
             setNoDataLayout();
             consultViewModel.reload();
         }
@@ -292,7 +291,7 @@ public class MsgChatFragment extends BaseFragment {
             // On this tab showLoading is false and showError is true.
             consultViewModel.isTypeAll.set(false);
             consultViewModel.isTypeService.set(true);
-            consultViewModel.unreadCount.set("1");
+            consultViewModel.status.set("1");
             setNoDataLayout();
             consultViewModel.reload();
         }

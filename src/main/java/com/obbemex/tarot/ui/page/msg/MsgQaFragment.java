@@ -51,18 +51,17 @@ public class MsgQaFragment extends BaseFragment {
         // keyword is the status filter: "0" all, 30 confirm, 80 reply, 90 comment.
         qaViewModel.keyword.set("0");
         UserBean user = KvStore.getInstance().getObject("mmkv_user", UserBean.class);
-        // isLoading is reused as the role flag: false for user type 1, true otherwise;
-        // setNoDataLayout branches on it.
+        // isMaster is false for user type 1, true otherwise; setNoDataLayout branches on it.
         if (user.getType() == 1) {
-            qaViewModel.isLoading.set(false);
+            qaViewModel.isMaster.set(false);
         } else {
-            qaViewModel.isLoading.set(true);
+            qaViewModel.isMaster.set(true);
         }
         setNoDataLayout();
     }
 
     private void setNoDataLayout() {
-        if (qaViewModel.isLoading.get()) {
+        if (qaViewModel.isMaster.get()) {
             if (qaViewModel.keyword.get().equals("0")) {
                 qaViewModel.emptyText.set("当前没有客户问答");
             } else {

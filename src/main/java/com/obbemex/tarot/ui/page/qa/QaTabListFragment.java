@@ -60,11 +60,11 @@ public class QaTabListFragment extends BaseFragment {
     @Override
     protected void initViewModel() {
         listViewModel = createViewModel(QaListViewModel.class);
-        // With "mmkv_is_up" set, isEmpty marks every loaded item as up. A missing value counts as
+        // With "mmkv_is_up" set, isHuaWeiUp marks every loaded item as up. A missing value counts as
         // false.
         Boolean result = KvStore.getInstance().getObject("mmkv_is_up", Boolean.class);
         if (result != null && result)
-            listViewModel.isEmpty.set(true);
+            listViewModel.isHuaWeiUp.set(true);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class QaTabListFragment extends BaseFragment {
                 new Observer<List<QaBasicArticleBean>>() {
                     @Override
                     public void onChanged(List<QaBasicArticleBean> qaBasicArticleBeans) {
-                        if (listViewModel.isEmpty.get()) {
+                        if (listViewModel.isHuaWeiUp.get()) {
                             for (QaBasicArticleBean qaBasicArticleBean : qaBasicArticleBeans) {
                                 qaBasicArticleBean.setHuaWeiUp(true);
                             }

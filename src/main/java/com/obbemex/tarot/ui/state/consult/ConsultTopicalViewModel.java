@@ -27,8 +27,8 @@ public class ConsultTopicalViewModel extends BaseBindingViewModel<TeacherBean> {
     public final ObservableField<String> picUrl = new ObservableField<>();
     public final ObservableField<String> subPic = new ObservableField<>();
     public final ObservableField<String> content = new ObservableField<>();
-    public final ObservableBoolean isEmpty = new ObservableBoolean(false);
-    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
+    public final ObservableBoolean isMaster = new ObservableBoolean(false);
 
     // 数据请求相关
     public final ConsultTopicalViewModel2 topicalRequest = new ConsultTopicalViewModel2();

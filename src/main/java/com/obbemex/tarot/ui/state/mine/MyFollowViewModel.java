@@ -22,7 +22,7 @@ import java.util.Map;
 public class MyFollowViewModel extends LoadMoreBindingViewModel<FollowBean> {
 
     public TitleBarViewModel titleBar;
-    public final ObservableBoolean showEmpty = new ObservableBoolean(false);
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
 
     public final FollowApi followApi = new FollowApi();
     /**

@@ -37,11 +37,11 @@ public class MsgConsultViewModel extends BaseBindingViewModel<MsgConsultNewBean>
 
     // 数据模型相关定义
     public final ObservableList<Object> conversations = new ObservableArrayList<>();
-    public final ObservableBoolean showEmpty = new ObservableBoolean(false);
+    public final ObservableBoolean isMaster = new ObservableBoolean(false);
     public final ObservableBoolean isTypeAll = new ObservableBoolean(false);
     public final ObservableBoolean isTypeService = new ObservableBoolean(false);
     public final ObservableBoolean isOnline = new ObservableBoolean(false);
-    public final ObservableField<String> unreadCount = new ObservableField<>("0");
+    public final ObservableField<String> status = new ObservableField<>("0");
 
     // 数据请求相关
     public final ConsultOrderRequest consultOrderRequest = new ConsultOrderRequest();
@@ -119,9 +119,9 @@ public class MsgConsultViewModel extends BaseBindingViewModel<MsgConsultNewBean>
 
     @Override
     public void load() {
-        // The current unread count text is sent as the second parameter; the page is always 1 with
-        // a size of 1000.
-        consultOrderRequest.getConsultOrders("1", unreadCount.get(), String.valueOf(1), String.valueOf(1000));
+        // The tab's status is sent as the second parameter; the page is always 1 with a size of
+        // 1000.
+        consultOrderRequest.getConsultOrders("1", status.get(), String.valueOf(1), String.valueOf(1000));
     }
 
 }

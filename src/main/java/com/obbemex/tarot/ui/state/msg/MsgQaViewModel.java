@@ -32,7 +32,7 @@ public class MsgQaViewModel extends LoadMoreBindingViewModel<MsgQaBean> {
     public final ObservableBoolean isTypeConfirm = new ObservableBoolean(false);
     public final ObservableBoolean isTypeReply = new ObservableBoolean(false);
     public final ObservableBoolean isTypeComment = new ObservableBoolean(false);
-    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isMaster = new ObservableBoolean(false);
 
     // 数据请求相关
     public final MsgQaRequest qaRequest = new MsgQaRequest();

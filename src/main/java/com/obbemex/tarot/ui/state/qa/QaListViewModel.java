@@ -27,7 +27,7 @@ public class QaListViewModel extends LoadMoreBindingViewModel<QaBasicArticleBean
     public final QaListViewModel2 listRequest = new QaListViewModel2();
 
     // 页面数据model相关定义
-    public final ObservableBoolean isEmpty = new ObservableBoolean(false);
+    public final ObservableBoolean isHuaWeiUp = new ObservableBoolean(false);
     public final ObservableField<String> keyword = new ObservableField<>();
 
     private MutableLiveData<QaBasicArticleBean> itemChildClickData;
