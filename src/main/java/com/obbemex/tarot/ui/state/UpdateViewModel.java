@@ -14,11 +14,11 @@ public class UpdateViewModel extends ViewModel {
      * Not created here, so it stays null until the owner assigns it.
      */
     public TitleBarViewModel titleBar;
-    // 下载进度
-    public final ObservableInt progress = new ObservableInt();
+    // 本机版本号
+    public final ObservableInt localVersionCode = new ObservableInt();
 
-    // 安装包总大小
-    public final ObservableInt totalSize = new ObservableInt();
+    // 新版本的版本号
+    public final ObservableInt remoteVersionCode = new ObservableInt();
 
     // 版本名称
     public final ObservableField<String> versionName = new ObservableField<>();
@@ -26,6 +26,6 @@ public class UpdateViewModel extends ViewModel {
     // 更新描述文案
     public final ObservableField<String> updateDesc = new ObservableField<>();
 
-    public final ObservableField<String> apkUrl = new ObservableField<>();
+    public final ObservableField<String> newFeature = new ObservableField<>();
 
 }

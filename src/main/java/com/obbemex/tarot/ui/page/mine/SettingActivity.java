@@ -63,8 +63,8 @@ public class SettingActivity extends BaseActivity {
             viewModel.head.set(user.getAvatar());
         }
 
-        // userPhone shows the app version name. It is empty if the package lookup fails.
-        viewModel.userPhone.set(getVersionName());
+        // The version name is empty if the package lookup fails.
+        viewModel.versionName.set(getVersionName());
     }
 
     @Override

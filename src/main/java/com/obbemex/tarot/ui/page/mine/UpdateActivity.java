@@ -58,13 +58,12 @@ public class UpdateActivity extends BaseActivity {
 
         // When there is no upgrade info, the page reports that it is up to date.
         if (upgradeInfo == null) {
-            viewModel.totalSize.set(0);
-            viewModel.progress.set(localVersion);
+            viewModel.remoteVersionCode.set(0);
+            viewModel.localVersionCode.set(localVersion);
             viewModel.versionName.set("当前版本 V" + localVersionName);
             viewModel.updateDesc.set("当前已是最新版本！");
         } else {
-            // totalSize holds the remote version code.
-            viewModel.totalSize.set(upgradeInfo.versionCode);
+            viewModel.remoteVersionCode.set(upgradeInfo.versionCode);
             // A local code equal to or higher than the remote one counts as up to date. For
             // example, local 12 against remote 12 shows no update.
             if (localVersion >= upgradeInfo.versionCode) {
@@ -73,7 +72,7 @@ public class UpdateActivity extends BaseActivity {
             } else {
                 viewModel.versionName.set("当前版本 V" + localVersionName);
                 viewModel.updateDesc.set("发现新版本 (V" + upgradeInfo.versionName + ")");
-                viewModel.apkUrl.set(upgradeInfo.newFeature);
+                viewModel.newFeature.set(upgradeInfo.newFeature);
             }
         }
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
 
 /**
- * Holds the user name and phone shown on the settings page together with its title bar.
+ * Holds the user's avatar and the app's version name for the settings page, with its title bar.
  */
 public class SettingViewModel extends ViewModel {
 
     public final ObservableField<String> head = new ObservableField<>();
-    public final ObservableField<String> userPhone = new ObservableField<>();
+    public final ObservableField<String> versionName = new ObservableField<>();
 
     public TitleBarViewModel titleBar;
 
