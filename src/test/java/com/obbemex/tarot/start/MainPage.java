@@ -29,7 +29,7 @@ public final class MainPage {
         TestBackend.waitFor(() -> check.getVersionLiveData().getValue() != null || check.getNetFailedLiveData().getValue() != null);
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof DivineFragment) {
-                CouponNotifyViewModel coupon = new ViewModelProvider(page).get(DivineViewModel.class).articleRequest;
+                CouponNotifyViewModel coupon = new ViewModelProvider(page).get(DivineViewModel.class).couponRequest;
                 coupon.cancelRequest();
                 TestBackend.next(coupon.getCouponNotifyLiveData(), coupon::getCounponNotify);
             }

@@ -80,7 +80,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
 
-        viewModel.searchRepo.getCreateChatLiveData().observe(this, new Observer<ChatInfoBean>() {
+        viewModel.chatRequest.getCreateChatLiveData().observe(this, new Observer<ChatInfoBean>() {
             @Override
             public void onChanged(ChatInfoBean bean) {
                 dismissDialog();
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
 
-        viewModel.searchRepo.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
+        viewModel.chatRequest.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
             public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity {
                     // The loading popup is closed by either the create-chat result or the failure
                     // observer.
                     showLoadingDialog();
-                    viewModel.searchRepo.createChat(teacherBean.getMasterId());
+                    viewModel.chatRequest.createChat(teacherBean.getMasterId());
                 } else {
                     QaBasicArticleBean qaBasicArticleBean = (QaBasicArticleBean) obj;
                     QaDetailsActivity.actionStart(SearchActivity.this, qaBasicArticleBean.getQuestionId(), qaBasicArticleBean.getTitle());

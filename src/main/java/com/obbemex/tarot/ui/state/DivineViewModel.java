@@ -30,7 +30,7 @@ import java.util.Map;
 public class DivineViewModel extends BaseBindingViewModel<MultiItemEntity> {
     public final DivineViewModel2 homeRequest = new DivineViewModel2();
     public final ChatViewModel billboardRequest = new ChatViewModel();
-    public final CouponNotifyViewModel articleRequest = new CouponNotifyViewModel();
+    public final CouponNotifyViewModel couponRequest = new CouponNotifyViewModel();
 
     public final ObservableBoolean isVisitor = new ObservableBoolean(false);
     public final ObservableBoolean isUp = new ObservableBoolean(false);
@@ -89,7 +89,7 @@ public class DivineViewModel extends BaseBindingViewModel<MultiItemEntity> {
 
     @Override
     public void load() {
-        // Only the home request is sent here. The billboard and article requests are cancelled in
+        // Only the home request is sent here. The billboard and coupon requests are cancelled in
         // onCleared but never started in this method.
         homeRequest.requestData();
     }
@@ -106,8 +106,8 @@ public class DivineViewModel extends BaseBindingViewModel<MultiItemEntity> {
         if (billboardRequest != null) {
             billboardRequest.cancelRequest();
         }
-        if (articleRequest != null) {
-            articleRequest.cancelRequest();
+        if (couponRequest != null) {
+            couponRequest.cancelRequest();
         }
 
     }

@@ -46,7 +46,7 @@ public class SearchViewModel extends BaseBindingViewModel<MultiItemEntity> {
 
 
     public final SearchViewModel2 historyRepo = new SearchViewModel2();
-    public final ChatViewModel searchRepo = new ChatViewModel();
+    public final ChatViewModel chatRequest = new ChatViewModel();
 
     private MutableLiveData<Object> itemClick;
 

@@ -165,7 +165,7 @@ public class DivineFragment extends BaseFragment {
             }
         });
 
-        viewModel.articleRequest.getCouponNotifyLiveData().observe(getViewLifecycleOwner(), new Observer<CouponNotifyBean>() {
+        viewModel.couponRequest.getCouponNotifyLiveData().observe(getViewLifecycleOwner(), new Observer<CouponNotifyBean>() {
             @Override
             public void onChanged(CouponNotifyBean couponNotifyBean) {
                 //不需要弹窗
@@ -201,7 +201,7 @@ public class DivineFragment extends BaseFragment {
 
         viewModel.preLoad();
         viewModel.homeRequest.requestData();
-        viewModel.articleRequest.getCounponNotify();
+        viewModel.couponRequest.getCounponNotify();
     }
 
     /**
