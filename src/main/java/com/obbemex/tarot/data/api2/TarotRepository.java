@@ -61,13 +61,13 @@ public class TarotRepository {
 
     }
 
-    public void login(String mobile, String message, String type, String uuid, Observer observer) {
+    public void login(String mobilePhone, String verifyCode, String channelId, String country, Observer observer) {
         // The last argument is always the fixed value "2"; callers cannot choose it.
-        execute(ApiClient.getInstance().getApiService().login(mobile, message, type, uuid, "2"), observer);
+        execute(ApiClient.getInstance().getApiService().login(mobilePhone, verifyCode, channelId, country, "2"), observer);
     }
 
-    public void getVerifyCode(String mobile, String type, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getVerifyCode(mobile, type), observer);
+    public void getVerifyCode(String mobilePhone, String country, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getVerifyCode(mobilePhone, country), observer);
     }
 
     public void checkToken(Observer observer) {
@@ -101,40 +101,40 @@ public class TarotRepository {
     }
 
 
-    public void getTeacherList(String serviceId, String masterType, String sex, String sk,
-                               String category, String page, String pageSize, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getTeacherList(serviceId, masterType, sex, sk, category, page, pageSize), observer);
+    public void getTeacherList(String themeId, String fieldsId, String sortType, String masterId,
+                               String projectId, String page, String limit, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getTeacherList(themeId, fieldsId, sortType, masterId, projectId, page, limit), observer);
     }
 
     public void getTeacherMenus(Observer observer) {
         execute(ApiClient.getInstance().getApiService().getTeacherMenus(), observer);
     }
 
-    public void getTeacherDetails(String id, Observer observer) {
+    public void getTeacherDetails(String masterId, Observer observer) {
         // Same endpoint as getLimitChatInfo. Here the second argument is null; that method passes
         // "easy".
-        execute(ApiClient.getInstance().getApiService().getTeacherDetail(id, null), observer);
+        execute(ApiClient.getInstance().getApiService().getTeacherDetail(masterId, null), observer);
     }
 
 
-    public void getQaList(String page, String pageSize, String type, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getQaList(page, pageSize, type), observer);
+    public void getQaList(String themeId, String page, String limit, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getQaList(themeId, page, limit), observer);
     }
 
-    public void getQaTopical(String qaId, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getQaTopical(qaId), observer);
+    public void getQaTopical(String projectId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getQaTopical(projectId), observer);
     }
 
-    public void getConsultTopical(String teacherId, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getConsultTopicalDetail(teacherId), observer);
+    public void getConsultTopical(String projectId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getConsultTopicalDetail(projectId), observer);
     }
 
-    public void getQaDetail(String leaveId, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getQaDetail(leaveId), observer);
+    public void getQaDetail(String questionId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getQaDetail(questionId), observer);
     }
 
-    public void getCommentList(String status, String risk, String company_id, String page, String pageSize, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getCommentList(status, risk, company_id, page, pageSize), observer);
+    public void getCommentList(String page, String limit, String orderId, String masterId, String questionProjectId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getCommentList(page, limit, orderId, masterId, questionProjectId), observer);
     }
 
     public void getMsgSystemData(Observer observer) {
@@ -142,12 +142,12 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getMsgSystemData("3", null), observer);
     }
 
-    public void getOrderList(int refund_status, String page, String pageSize, String title, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getOrderList(refund_status, page, pageSize, title), observer);
+    public void getOrderList(int orderType, String status, String page, String limit, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getOrderList(orderType, status, page, limit), observer);
     }
 
-    public void getConsultOders(String page, String pageSize, String type, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getConsultOrders(page, pageSize, type), observer);
+    public void getConsultOders(String page, String limit, String status, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getConsultOrders(page, limit, status), observer);
     }
 
 
@@ -184,20 +184,20 @@ public class TarotRepository {
                 }), observer);
     }
 
-    public void getPayParam(String code, int payType, String couponId, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getPayParam(code, payType, couponId), observer);
+    public void getPayParam(String orderId, int payType, String couponId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getPayParam(orderId, payType, couponId), observer);
     }
 
-    public void qaPaySubmitInfo(String variety, String level, String orderType, String question, String code, String teacherID, String content, String coupon_id, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().qaPaySubmitInfo(variety, level, orderType, question, code, teacherID, content, coupon_id), observer);
+    public void qaPaySubmitInfo(String customerBirthday, String customerBirthTime, String customerBirthdayType, String customerName, String customerSex, String customerStar, String numbers, String orderId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().qaPaySubmitInfo(customerBirthday, customerBirthTime, customerBirthdayType, customerName, customerSex, customerStar, numbers, orderId), observer);
     }
 
-    public void cancelOrder(String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().cancelOrder(code), observer);
+    public void cancelOrder(String orderId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().cancelOrder(orderId), observer);
     }
 
-    public void createOrder(int product_id, String teacher_id, int num, String variety, String question, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().createOrder(product_id, teacher_id, num, variety, question), observer);
+    public void createOrder(int orderType, String serviceId, int clientType, String masterId, String projectId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().createOrder(orderType, serviceId, clientType, masterId, projectId), observer);
     }
 
     public void getConsultOrderDetails(String orderId, Observer observer) {
@@ -208,31 +208,31 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getQaOrderDetails(orderId), observer);
     }
 
-    public void getLimitChatInfo(String teacherId, Observer observer) {
+    public void getLimitChatInfo(String masterId, Observer observer) {
         // Same endpoint as getTeacherDetails, but with "easy" as the second argument.
-        execute(ApiClient.getInstance().getApiService().getTeacherDetail(teacherId, "easy"), observer);
+        execute(ApiClient.getInstance().getApiService().getTeacherDetail(masterId, "easy"), observer);
     }
 
     public void overChat(String orderId, Observer observer) {
         execute(ApiClient.getInstance().getApiService().overChat(orderId), observer);
     }
 
-    public void commentSubmit(String orderId, String teacherId, String numbers, String logic_score, String clear_score, String help_score, String attitude_score, String content, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().commentSubmit(orderId, teacherId, numbers, logic_score, clear_score, help_score, attitude_score, content), observer);
+    public void commentSubmit(String orderId, String masterId, String questionId, String content, String labels, String amountAttitude, String amountQuality, String amountReplySpeed, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().commentSubmit(orderId, masterId, questionId, content, labels, amountAttitude, amountQuality, amountReplySpeed), observer);
     }
 
-    public void getConsultOrderInfo(String teacherId, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getConsultOrderInfo(teacherId), observer);
+    public void getConsultOrderInfo(String orderId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getConsultOrderInfo(orderId), observer);
     }
 
     public void getLabels(Observer observer) {
         execute(ApiClient.getInstance().getApiService().getLabels(), observer);
     }
 
-    public void getConsultCommentDetails(String code, Observer observer) {
-        // Reuses the comment-list endpoint and passes only the code as company_id. Status, risk
-        // and paging are all left null.
-        execute(ApiClient.getInstance().getApiService().getCommentList(null, null, code, null, null), observer);
+    public void getConsultCommentDetails(String orderId, Observer observer) {
+        // Reuses the comment-list endpoint and passes only the orderId. Paging, masterId and
+        // questionProjectId are all left null.
+        execute(ApiClient.getInstance().getApiService().getCommentList(null, null, orderId, null, null), observer);
     }
 
     public void follow(String teacherId, Observer observer) {
@@ -294,12 +294,12 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getMNoticeList(), observer);
     }
 
-    public void readMsg(String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().readMsg(code), observer);
+    public void readMsg(String msgId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().readMsg(msgId), observer);
     }
 
-    public void replyQa(String answer, String chatDetail, String leave_id, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().replyQa(answer, chatDetail, leave_id), observer);
+    public void replyQa(String orderId, String content, String image, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().replyQa(orderId, content, image), observer);
     }
 
 
@@ -315,37 +315,37 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getMasterSetting(), observer);
     }
 
-    public void saveMasterSetting(int receive_qa, int receive_order, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().saveMasterSetting(receive_qa, receive_order), observer);
+    public void saveMasterSetting(int questionOrderDayLimit, int advisoryOrderDayLimit, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().saveMasterSetting(questionOrderDayLimit, advisoryOrderDayLimit), observer);
     }
 
-    public void getFastReplyList(String page, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getFastReplyList(page), observer);
+    public void getFastReplyList(String masterId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getFastReplyList(masterId), observer);
     }
 
-    public void saveFastReply(String title, String content, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().saveFastReply(title, content), observer);
+    public void saveFastReply(String masterId, String content, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().saveFastReply(masterId, content), observer);
 
     }
 
-    public void delFastReply(String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().delFastReply(code), observer);
+    public void delFastReply(String id, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().delFastReply(id), observer);
     }
 
-    public void updateFastReply(String title, String content, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().updateFastReply(title, content), observer);
+    public void updateFastReply(String id, String content, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().updateFastReply(id, content), observer);
     }
 
     public void getLimitChatOrders(String page, String pageSize, Observer observer) {
         execute(ApiClient.getInstance().getApiService().getLimitChatOrders(page, pageSize), observer);
     }
 
-    public void getMasterIncomeTotal(int product_id, String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getMasterIncomeTotal(product_id, code), observer);
+    public void getMasterIncomeTotal(int type, String monthId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getMasterIncomeTotal(type, monthId), observer);
     }
 
-    public void changeMobile(String old, String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().changeMobile(old, code), observer);
+    public void changeMobile(String mobilePhone, String verifyCode, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().changeMobile(mobilePhone, verifyCode), observer);
     }
 
     public void getConsultCountData(Observer observer) {
@@ -359,21 +359,21 @@ public class TarotRepository {
     }
 
 
-    public void read(String type, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().read(type), observer);
+    public void read(String chatId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().read(chatId), observer);
     }
 
 
-    public void send(String chat_id, String content, String content_type, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().send(chat_id, content, content_type), observer);
+    public void send(String chatId, String message, String type, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().send(chatId, message, type), observer);
     }
 
-    public void getChatInfo(String chat_id, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().getChatInfo(chat_id), observer);
+    public void getChatInfo(String chatId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getChatInfo(chatId), observer);
     }
 
-    public void createChat(String code, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().createChat(code), observer);
+    public void createChat(String masterId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().createChat(masterId), observer);
     }
 
 
@@ -385,14 +385,14 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getMsgCount(), observer);
     }
 
-    public void getQaMessageList(String type, String page, String pageSize, String chat_id, Observer observer) {
-        // Only type and page are sent; the pageSize and chat_id passed in are not forwarded.
-        execute(ApiClient.getInstance().getApiService().getQaMessageList(type, page), observer);
+    public void getQaMessageList(String type, String status, String page, String pageSize, Observer observer) {
+        // Only type and status are sent; the page and pageSize passed in are not forwarded.
+        execute(ApiClient.getInstance().getApiService().getQaMessageList(type, status), observer);
     }
 
-    public void getConsultMessageList(String type, String page, String pageSize, String chat_id, Observer observer) {
-        // Only type and page are sent; the pageSize and chat_id passed in are not forwarded.
-        execute(ApiClient.getInstance().getApiService().getConsultMessageList(type, page), observer);
+    public void getConsultMessageList(String type, String status, String page, String pageSize, Observer observer) {
+        // Only type and status are sent; the page and pageSize passed in are not forwarded.
+        execute(ApiClient.getInstance().getApiService().getConsultMessageList(type, status), observer);
     }
 
     public void getNotifyMessageList(String type, String page, String pageSize, String chat_id, Observer observer) {
@@ -400,16 +400,16 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().getMsgCount(), observer);
     }
 
-    public void setAlias(String push_id, String jpush_id, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().setAlias(push_id, jpush_id), observer);
+    public void setAlias(String chatId, String alias, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().setAlias(chatId, alias), observer);
     }
 
     public void getContactUsData(Observer observer) {
         execute(ApiClient.getInstance().getApiService().getContactUsData(), observer);
     }
 
-    public void createFeedback(String content, String contact, Observer observer) {
-        execute(ApiClient.getInstance().getApiService().createFeedback(content, contact), observer);
+    public void createFeedback(String type, String detail, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().createFeedback(type, detail), observer);
     }
 
     public void feedbackImages(File image, Observer observer) {
@@ -420,10 +420,8 @@ public class TarotRepository {
         execute(ApiClient.getInstance().getApiService().feedbackImages(multipart), observer);
     }
 
-    public void getTeacherServiceList(String masterId, String serviceId, Observer observer) {
-        // This method takes masterId first, but the service call takes serviceId first. The order
-        // is swapped here, so keep it if you change either signature.
-        execute(ApiClient.getInstance().getApiService().getTeacherServiceList(serviceId, masterId), observer);
+    public void getTeacherServiceList(String themeId, String masterId, Observer observer) {
+        execute(ApiClient.getInstance().getApiService().getTeacherServiceList(masterId, themeId), observer);
     }
 
     public void destoryAccount(Observer observer) {
