@@ -57,7 +57,7 @@ public class ChatViewModel extends BaseViewModel {
         TarotRepository.getInstance().createChat(teacherId, request);
     }
 
-    public void getChatInfo(String masterId) {
+    public void getChatInfo(String chatId) {
         HttpCallback<ChatInfoBean> getChatCallback = new HttpCallback<ChatInfoBean>() {
             @Override
             public void onSuccess(ChatInfoBean data) {
@@ -76,6 +76,6 @@ public class ChatViewModel extends BaseViewModel {
         };
 
         HttpRequest request = wrapRequest(new HttpRequest(getChatCallback));
-        TarotRepository.getInstance().getChatInfo(masterId, request);
+        TarotRepository.getInstance().getChatInfo(chatId, request);
     }
 }

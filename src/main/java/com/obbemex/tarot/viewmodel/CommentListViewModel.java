@@ -30,7 +30,7 @@ public class CommentListViewModel extends BaseViewModel {
      * getCommentListLiveData must be called before this, because onSuccess posts without a null
      * check.
      */
-    public void requsetData(String userId, String label, String commentType, String sort, String orderId) {
+    public void requsetData(String page, String limit, String orderId, String masterId, String questionProjectId) {
         HttpCallback<List<CommentBean>> httpCallback = new HttpCallback<List<CommentBean>>() {
             @Override
             public void onSuccess(List<CommentBean> commentBeanList) {
@@ -49,6 +49,6 @@ public class CommentListViewModel extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().getCommentList(userId, label, commentType, sort, orderId, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().getCommentList(page, limit, orderId, masterId, questionProjectId, wrapRequest(new HttpRequest(httpCallback)));
     }
 }

@@ -60,7 +60,7 @@ public class ConsultOrderViewModel extends BaseViewModel {
     /**
      * The user type is read when the response arrives, not when the request is made.
      */
-    public void requestConsultOrders(String orderType, String pageIndex, String pageSize) {
+    public void requestConsultOrders(String page, String pageSize, String status) {
         HttpCallback<List<OrderBean>> httpCallback = new HttpCallback<List<OrderBean>>() {
             @Override
             public void onSuccess(List<OrderBean> data) {
@@ -89,7 +89,7 @@ public class ConsultOrderViewModel extends BaseViewModel {
         };
 
         // The first argument to getOrderList is always 2 here.
-        TarotRepository.getInstance().getOrderList(2, pageSize, orderType, pageIndex, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().getOrderList(2, status, page, pageSize, wrapRequest(new HttpRequest(httpCallback)));
     }
 
     /**
@@ -174,7 +174,7 @@ public class ConsultOrderViewModel extends BaseViewModel {
         TarotRepository.getInstance().cancelOrder(orderNo, wrapRequest(new HttpRequest(httpCallback)));
     }
 
-    public void createOrder(int consultType, String consultId, int contactId, String question, String remark) {
+    public void createOrder(int orderType, String serviceId, int clientType, String masterId, String projectId) {
         HttpCallback<OrderBean> httpCallback = new HttpCallback<OrderBean>() {
             @Override
             public void onSuccess(OrderBean orderBean) {
@@ -191,6 +191,6 @@ public class ConsultOrderViewModel extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().createOrder(consultType, consultId, contactId, question, remark, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().createOrder(orderType, serviceId, clientType, masterId, projectId, wrapRequest(new HttpRequest(httpCallback)));
     }
 }

@@ -28,7 +28,7 @@ public class ConsultTopicalViewModel2 extends BaseViewModel {
      * getConsultTopicalLiveData must be called first, because onSuccess posts without a null
      * check.
      */
-    public void requsetData(String consultType) {
+    public void requsetData(String projectId) {
         HttpCallback<ConsultTopicalBean> httpCallback = new HttpCallback<ConsultTopicalBean>() {
             @Override
             public void onSuccess(ConsultTopicalBean homeDisplayBeans) {
@@ -45,6 +45,6 @@ public class ConsultTopicalViewModel2 extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().getConsultTopical(consultType, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().getConsultTopical(projectId, wrapRequest(new HttpRequest(httpCallback)));
     }
 }

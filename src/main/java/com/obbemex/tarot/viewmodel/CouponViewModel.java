@@ -41,7 +41,7 @@ public class CouponViewModel extends BaseViewModel {
     /**
      * Posts the raw coupons. getMyCouponListLiveData must be called first.
      */
-    public void getCouponList(String orderType, String orderNo, int pageIndex, int pageSize) {
+    public void getCouponList(String page, String pageSize, int status, int orderType) {
         HttpCallback<List<MyCouponBean>> httpCallback = new HttpCallback<List<MyCouponBean>>() {
             @Override
             public void onSuccess(List<MyCouponBean> couponBeans) {
@@ -58,7 +58,7 @@ public class CouponViewModel extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().getCouponList(orderType, orderNo, pageIndex, pageSize, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().getCouponList(page, pageSize, status, orderType, wrapRequest(new HttpRequest(httpCallback)));
 
     }
 
@@ -66,7 +66,7 @@ public class CouponViewModel extends BaseViewModel {
      * Uses the same endpoint as getCouponList but reshapes the result for selection. isQa decides
      * which coupon orderType counts as usable.
      */
-    public void getSelectCouponList(String orderType, String orderNo, int pageIndex, int pageSize, boolean isQa) {
+    public void getSelectCouponList(String page, String pageSize, int status, int orderType, boolean isQa) {
         HttpCallback<List<MyCouponBean>> httpCallback = new HttpCallback<List<MyCouponBean>>() {
             @Override
             public void onSuccess(List<MyCouponBean> couponBeans) {
@@ -85,7 +85,7 @@ public class CouponViewModel extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().getCouponList(orderType, orderNo, pageIndex, pageSize, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().getCouponList(page, pageSize, status, orderType, wrapRequest(new HttpRequest(httpCallback)));
 
     }
 

@@ -27,7 +27,7 @@ public class FastReplyViewModel extends BaseViewModel {
         return saveFastReplyData;
     }
 
-    public void getFastReplyList(String lcNum) {
+    public void getFastReplyList(String masterId) {
         HttpCallback callback = new HttpCallback<List<MFastReplyBean>>() {
             @Override
             public void onSuccess(List<MFastReplyBean> list) {
@@ -41,10 +41,10 @@ public class FastReplyViewModel extends BaseViewModel {
             }
         };
         // A list failure is code 1, save is 2, delete is 3 and update is 4.
-        TarotRepository.getInstance().getFastReplyList(lcNum, wrapRequest(new HttpRequest<List<MFastReplyBean>>(callback)));
+        TarotRepository.getInstance().getFastReplyList(masterId, wrapRequest(new HttpRequest<List<MFastReplyBean>>(callback)));
     }
 
-    public void saveFastReply(String subTitle, String content) {
+    public void saveFastReply(String masterId, String content) {
         HttpCallback callback = new HttpCallback<String>() {
             @Override
             public void onSuccess(String msg) {
@@ -59,7 +59,7 @@ public class FastReplyViewModel extends BaseViewModel {
                     failedLiveData.setValue(new NetFailedModel(2, msg));
             }
         };
-        TarotRepository.getInstance().saveFastReply(subTitle, content, wrapRequest(new HttpRequest<String>(callback)));
+        TarotRepository.getInstance().saveFastReply(masterId, content, wrapRequest(new HttpRequest<String>(callback)));
     }
     public void delFastReply(String id) {
         HttpCallback callback = new HttpCallback<String>() {

@@ -47,12 +47,12 @@ public class FeedbackViewModel2 extends BaseViewModel {
             // far is still sent.
             e.printStackTrace();
         }
-        String context = jsonObject.toString();
+        String detail = jsonObject.toString();
 
         HttpCallback callback = new HttpCallback<String>() {
             @Override
-            public void onSuccess(String failedMsg) {
-                feedbackData.postValue(failedMsg);
+            public void onSuccess(String msg) {
+                feedbackData.postValue(msg);
             }
 
             @Override
@@ -64,7 +64,7 @@ public class FeedbackViewModel2 extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().createFeedback(type, context, wrapRequest(new HttpRequest<String>(callback)));
+        TarotRepository.getInstance().createFeedback(type, detail, wrapRequest(new HttpRequest<String>(callback)));
     }
 
     public void uploadImage(File file) {

@@ -18,7 +18,7 @@ public class IncomeViewModel extends BaseViewModel {
         return incomeTotalData;
     }
 
-    public void getMasterIncomeData(int lastMonth, String img_qrcode) {
+    public void getMasterIncomeData(int type, String monthId) {
         HttpCallback callback = new HttpCallback<InComeData>() {
             @Override
             public void onSuccess(InComeData data) {
@@ -34,6 +34,6 @@ public class IncomeViewModel extends BaseViewModel {
         };
         // The income LiveData must be obtained before this request, because onSuccess posts to a
         // field that is created lazily.
-        TarotRepository.getInstance().getMasterIncomeTotal(lastMonth, img_qrcode, wrapRequest(new HttpRequest<InComeData>(callback)));
+        TarotRepository.getInstance().getMasterIncomeTotal(type, monthId, wrapRequest(new HttpRequest<InComeData>(callback)));
     }
 }

@@ -20,7 +20,7 @@ public class LimitChatOrdersViewModel extends BaseViewModel {
         return limitChatOrdersData;
     }
 
-    public void getLimitChatOrders(String status, String keyword) {
+    public void getLimitChatOrders(String page, String pageSize) {
         HttpCallback callback = new HttpCallback<List<MLimitChatOrderBean>>() {
             @Override
             public void onSuccess(List<MLimitChatOrderBean> list) {
@@ -33,9 +33,9 @@ public class LimitChatOrdersViewModel extends BaseViewModel {
                     failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
-        // The status and keyword arguments are passed to the repository as they are, and the
+        // The page and pageSize arguments are passed to the repository as they are, and the
         // LiveData must already have been obtained through its getter, because onSuccess posts to
         // a field that is created lazily.
-        TarotRepository.getInstance().getLimitChatOrders(status, keyword, wrapRequest(new HttpRequest<List<MLimitChatOrderBean>>(callback)));
+        TarotRepository.getInstance().getLimitChatOrders(page, pageSize, wrapRequest(new HttpRequest<List<MLimitChatOrderBean>>(callback)));
     }
 }

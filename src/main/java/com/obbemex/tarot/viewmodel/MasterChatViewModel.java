@@ -34,7 +34,7 @@ public class MasterChatViewModel extends BaseViewModel {
         return followData;
     }
 
-    public void getLimitChatInfo(String lcNum) {
+    public void getLimitChatInfo(String masterId) {
         HttpCallback callback = new HttpCallback<MasterDetailBean>() {
             @Override
             public void onSuccess(MasterDetailBean bean) {
@@ -47,14 +47,14 @@ public class MasterChatViewModel extends BaseViewModel {
                     failedLiveData.setValue(new NetFailedModel(msg));
             }
         };
-        TarotRepository.getInstance().getLimitChatInfo(lcNum, wrapRequest(new HttpRequest<MasterDetailBean>(callback)));
+        TarotRepository.getInstance().getLimitChatInfo(masterId, wrapRequest(new HttpRequest<MasterDetailBean>(callback)));
     }
 
     /**
      * The order LiveData must be obtained beforehand, because its field is created lazily and the
      * callback does not create it.
      */
-    public void createOrder(int consultType,String expertId,int payType,String questionDesc,String remark) {
+    public void createOrder(int orderType,String serviceId,int clientType,String masterId,String projectId) {
         HttpCallback callback = new HttpCallback<OrderBean>() {
             @Override
             public void onSuccess(OrderBean bean) {
@@ -69,7 +69,7 @@ public class MasterChatViewModel extends BaseViewModel {
                     failedLiveData.setValue(new NetFailedModel(4, msg));
             }
         };
-        TarotRepository.getInstance().createOrder(consultType, expertId, payType, questionDesc, remark, wrapRequest(new HttpRequest<OrderBean>(callback)));
+        TarotRepository.getInstance().createOrder(orderType, serviceId, clientType, masterId, projectId, wrapRequest(new HttpRequest<OrderBean>(callback)));
     }
 
     public void follow(String expertId) {

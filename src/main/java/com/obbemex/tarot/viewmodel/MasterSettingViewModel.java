@@ -62,9 +62,9 @@ public class MasterSettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends time and posNum to be saved. The server's reply is posted to saveSettingLiveData.
+     * Sends the daily Q&A and consult order limits to be saved. The server's reply is posted to saveSettingLiveData.
      */
-    public void saveSetting(int time, int posNum) {
+    public void saveSetting(int questionOrderDayLimit, int advisoryOrderDayLimit) {
         HttpCallback<MSettingNumBean> callback = new HttpCallback<MSettingNumBean>() {
             @Override
             public void onSuccess(MSettingNumBean data) {
@@ -81,6 +81,6 @@ public class MasterSettingViewModel extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().saveMasterSetting(time, posNum, wrapRequest(new HttpRequest(callback)));
+        TarotRepository.getInstance().saveMasterSetting(questionOrderDayLimit, advisoryOrderDayLimit, wrapRequest(new HttpRequest(callback)));
     }
 }

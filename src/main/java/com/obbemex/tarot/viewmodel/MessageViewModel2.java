@@ -37,10 +37,10 @@ public class MessageViewModel2 extends BaseViewModel {
     }
 
     /**
-     * Requests a read for the given order. On success the server's string is posted, and on fault
+     * Requests a read for the given chat. On success the server's string is posted, and on fault
      * a NetFailedModel is set.
      */
-    public void read(String orderNo) {
+    public void read(String chatId) {
 
         HttpCallback<String> httpCallback = new HttpCallback<String>() {
             @Override
@@ -63,14 +63,14 @@ public class MessageViewModel2 extends BaseViewModel {
             }
         };
 
-        TarotRepository.getInstance().read(orderNo, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().read(chatId, wrapRequest(new HttpRequest(httpCallback)));
     }
 
     /**
-     * Sends content to receiveId within the order. The result is dropped unless getSendLiveData
+     * Sends a message of the given type to the chat. The result is dropped unless getSendLiveData
      * was called first.
      */
-    public void send(String orderNo, String receiveId, String content) {
+    public void send(String chatId, String message, String type) {
         HttpCallback<String> httpCallback = new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -89,6 +89,6 @@ public class MessageViewModel2 extends BaseViewModel {
         };
 
 
-        TarotRepository.getInstance().send(orderNo, receiveId, content, wrapRequest(new HttpRequest(httpCallback)));
+        TarotRepository.getInstance().send(chatId, message, type, wrapRequest(new HttpRequest(httpCallback)));
     }
 }

@@ -107,10 +107,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
         TarotRepository.getInstance().follow(masterId,request);
     }
 
-    /**
-     * includeResult is an int flag and payType a string; both are passed to the server unchanged.
-     */
-    public void createOrder(int serviceId, String entityId, int includeResult, String question, String payType){
+    public void createOrder(int orderType, String serviceId, int clientType, String masterId, String projectId){
 
         HttpCallback<OrderBean> createOrderCallback = new HttpCallback<OrderBean>(){
             @Override
@@ -127,7 +124,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
             }
         };
         HttpRequest request = wrapRequest(new HttpRequest(createOrderCallback));
-        TarotRepository.getInstance().createOrder(serviceId,entityId,includeResult,question,payType,request);
+        TarotRepository.getInstance().createOrder(orderType,serviceId,clientType,masterId,projectId,request);
 
     }
 }
