@@ -25,17 +25,13 @@ public class ConsultCommentedActivity extends BaseActivity {
     private ConsultCommentedViewModel viewModel;
     private LoadingPopupView loadingPopup;
 
-    /**
-     * Parameters are put under keys whose names do not match them; initViewModel reads the same keys,
-     * so both sides must be changed together.
-     */
-    public static void actionStart(Context context, String orderNo, String teacherAvatar,
-                                   String commentContent, String commentTime) {
+    public static void actionStart(Context context, String orderNo, String teacherName,
+                                   String teacherAvatar, String serviceName) {
         Intent intent = new Intent(context, ConsultCommentedActivity.class);
         intent.putExtra("orderId", orderNo);
-        intent.putExtra("masterNickName", teacherAvatar);
-        intent.putExtra("masterAvatar", commentContent);
-        intent.putExtra("masterServiceName", commentTime);
+        intent.putExtra("masterNickName", teacherName);
+        intent.putExtra("masterAvatar", teacherAvatar);
+        intent.putExtra("masterServiceName", serviceName);
         context.startActivity(intent);
     }
 
@@ -52,8 +48,6 @@ public class ConsultCommentedActivity extends BaseActivity {
         Intent intent = getIntent();
         viewModel.orderNo.set(intent.getStringExtra("orderId"));
         viewModel.picUrl.set(intent.getStringExtra("masterAvatar"));
-        // The value passed as teacherAvatar comes back here as teacherName, and commentContent
-        // as picUrl, because of the swapped keys in actionStart.
         viewModel.teacherName.set(intent.getStringExtra("masterNickName"));
         viewModel.serviceType.set(intent.getStringExtra("masterServiceName"));
     }
