@@ -8,22 +8,20 @@ import android.view.View;
 public final class ViewClickListener implements View.OnClickListener {
 
     final ClickCallback callback;
-    final int          position;
+    final int          sourceId;
 
-    public ViewClickListener(ClickCallback callback, int position) {
+    public ViewClickListener(ClickCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        // Passes the id given at construction, not the view's adapter position, so the id must be
-        // fixed when the listener is created.
-        callback._internalCallbackOnClick(position, v);
+        callback._internalCallbackOnClick(sourceId, v);
     }
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int position, View v);
+        void _internalCallbackOnClick(int sourceId, View v);
     }
 
 }
