@@ -221,7 +221,7 @@ public class ChatActivity extends BaseInitChatActivity
         chatViewModel = new ViewModelProvider(this).get(ChatViewModel.class);
         // On a successful delete, the screen closes and "conversation_delete" is posted so other
         // observers can refresh their lists.
-        chatViewModel.getDeleteObservable().observe(this, b_ -> parseResource(b_, new ResourceCallback<Boolean>() {
+        chatViewModel.getDeleteObservable().observe(this, response -> parseResource(response, new ResourceCallback<Boolean>() {
             @Override public void onSuccess(Boolean data) {
                 finish();
                 EaseEvent event = EaseEvent.create("conversation_delete", EaseEvent.TYPE.MESSAGE);
