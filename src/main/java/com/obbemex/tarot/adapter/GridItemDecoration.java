@@ -18,9 +18,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
     }
 
-    public GridItemDecoration(int spacing, boolean flag) {
+    public GridItemDecoration(int spacing, boolean includeEdge) {
         this.spacing = spacing;
-        includeEdge = flag;
+        this.includeEdge = includeEdge;
     }
 
     @Override
