@@ -15,8 +15,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * WeChat opens this page with the pay result. A paid result goes to the waiting pay screen through
- * SharedViewModel (sharedFlagEvent for a consult order, checkedFlag for a question order); then the
- * page closes.
+ * SharedViewModel (consultPaySucceeded for a consult order, qaPaySucceeded for a question order);
+ * then the page closes.
  */
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -57,8 +57,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (baseResp.errCode == 0) {
-                sharedViewModel.sharedFlagEvent.setValue(true);
-                sharedViewModel.checkedFlag.setValue(true);
+                sharedViewModel.consultPaySucceeded.setValue(true);
+                sharedViewModel.qaPaySucceeded.setValue(true);
             } else {
                 showToast("支付失败");
             }

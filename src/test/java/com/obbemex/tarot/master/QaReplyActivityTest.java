@@ -136,7 +136,7 @@ public class QaReplyActivityTest {
         File picture = attachPicture(reply);
         submit(reply);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        // The open lists reload (SharedViewModel.submitEnabled): the order no longer waits for a reply.
+        // The open lists reload (SharedViewModel.orderChanged): the order no longer waits for a reply.
         TestBackend.waitFor(() -> MasterPages.texts(MasterPages.list(orders, 1)).equals(List.of("当前没有待服务的问答")));
 
         QaChatActivity chat = customersChat(orders);

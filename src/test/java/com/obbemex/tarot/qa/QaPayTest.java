@@ -107,7 +107,7 @@ public class QaPayTest {
 
         // The paid result, as WXPayEntryActivity hands it on.
         assertTrue(backend.markPaid(order.getOrderId()));
-        shared().checkedFlag.setValue(true);
+        shared().qaPaySucceeded.setValue(true);
         idle();
         assertEquals(R.id.successFragment, destination(activity));
         assertTrue(texts(screen).containsAll(List.of("支付成功", order.getOrderId())));
@@ -232,9 +232,9 @@ public class QaPayTest {
         assertTrue(texts(screen).containsAll(List.of("他/她还爱我吗？", "¥19.90")));
 
         AtomicReference<Boolean> reload = new AtomicReference<>();
-        shared().submitEnabled.observeForever(reload::set);
+        shared().orderChanged.observeForever(reload::set);
         backend.markPaid(order.getOrderId());
-        shared().checkedFlag.setValue(true);
+        shared().qaPaySucceeded.setValue(true);
         idle();
         assertEquals(R.id.successFragment, destination(activity));
         assertEquals(Boolean.TRUE, reload.get());

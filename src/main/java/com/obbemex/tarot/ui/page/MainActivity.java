@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
         // version request.
         KvStore.getInstance().putObject("mmkv_is_up", false);
         initView();
-        sharedViewModel.pageIndex.observe(this, new Observer<Integer>() {
+        sharedViewModel.unreadCount.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Index 2 is the message tab; counts above zero show the badge with the number,

@@ -72,7 +72,7 @@ public class BaseActivityTest {
 
         SharedViewModel shared = new ViewModelProvider((BaseApplication) RuntimeEnvironment.getApplication(),
                 new ViewModelProvider.NewInstanceFactory()).get(SharedViewModel.class);
-        assertEquals("您好，老师稍后回复", shared.errorMessage.getValue());
+        assertEquals("您好，老师稍后回复", shared.editedFastReply.getValue());
         assertTrue(activity.isFinishing());
     }
 }

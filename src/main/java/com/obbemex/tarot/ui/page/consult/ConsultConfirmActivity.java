@@ -173,7 +173,7 @@ public class ConsultConfirmActivity extends BaseActivity {
         });
 
         // 支付成功的监听
-        sharedViewModel.sharedFlagEvent.observe(this, new Observer<Boolean>() {
+        sharedViewModel.consultPaySucceeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean flag) {
                 goNext();
@@ -325,7 +325,7 @@ public class ConsultConfirmActivity extends BaseActivity {
      */
     private void updateOrderList() {
         if (isFromOrder)
-            sharedViewModel.loadingVisible.postValue(true);
+            sharedViewModel.orderListPaid.postValue(true);
     }
 
     private void goNext() {

@@ -94,7 +94,7 @@ public class MessageFragment extends BaseFragment {
             }
         });
         // The notice tab posts the number of notices it marked read.
-        sharedViewModel.pageCount.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        sharedViewModel.noticeRead.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (viewModel.unReadMsgList.get() == null) {
@@ -118,7 +118,7 @@ public class MessageFragment extends BaseFragment {
         }
         viewModel.unReadMsgList.set(counts);
         viewModel.totalUnread.set(total);
-        sharedViewModel.pageIndex.setValue(total);
+        sharedViewModel.unreadCount.setValue(total);
     }
 
     @Override

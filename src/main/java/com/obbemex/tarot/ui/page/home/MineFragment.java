@@ -109,14 +109,14 @@ public class MineFragment extends BaseFragment {
             }
         });
 
-        // The profile editor posts the new avatar here and the new nickname to titleText.
-        sharedViewModel.toastMessage.observe(getViewLifecycleOwner(), new Observer<String>() {
+        // The profile editor posts the new avatar here and the new nickname to newNickname.
+        sharedViewModel.newAvatar.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 viewModel.userHead.set(s);
             }
         });
-        sharedViewModel.titleText.observe(getViewLifecycleOwner(), new Observer<String>() {
+        sharedViewModel.newNickname.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 viewModel.userName.set(s);

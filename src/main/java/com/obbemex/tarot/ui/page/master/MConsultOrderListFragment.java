@@ -72,8 +72,8 @@ public class MConsultOrderListFragment extends BaseFragment {
 
     @Override
     protected void initObservers() {
-        // Any value posted on submitEnabled reloads the list, whatever the Boolean is.
-        sharedViewModel.submitEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        // Any value posted on orderChanged reloads the list, whatever the Boolean is.
+        sharedViewModel.orderChanged.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.reloadFlag.set(true);

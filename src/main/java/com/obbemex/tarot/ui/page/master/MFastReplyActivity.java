@@ -73,7 +73,7 @@ public class MFastReplyActivity extends BaseActivity {
         });
 
         // edited text posted back by MFastReplyEditActivity
-        sharedViewModel.errorMessage.observe(this, new Observer<String>() {
+        sharedViewModel.editedFastReply.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 showLoadingDialog("\u4fdd\u5b58\u4e2d...");

@@ -67,7 +67,7 @@ public class MFastReplyEditActivity extends BaseActivity {
 
             }else {
                 // hand the edited text back to MFastReplyActivity
-                sharedViewModel.errorMessage.setValue(viewModel.content.get());
+                sharedViewModel.editedFastReply.setValue(viewModel.content.get());
                 // Closes right after posting. The list page handles the save and shows its loading
                 // popup.
                 finish();

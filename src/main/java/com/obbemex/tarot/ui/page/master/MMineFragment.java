@@ -117,7 +117,7 @@ public class MMineFragment extends BaseFragment {
         });
 
         // A string posted here replaces the shown avatar URL.
-        sharedViewModel.toastMessage.observe(getViewLifecycleOwner(), new Observer<String>() {
+        sharedViewModel.newAvatar.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 viewModel.userHead.set(s);

@@ -70,7 +70,7 @@ public class MQaOrderListFragment extends BaseFragment {
     protected void initObservers() {
         // Any emission, true or false, sets reloadFlag and reloads this page. Every tab that is
         // observing reloads together.
-        sharedViewModel.submitEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        sharedViewModel.orderChanged.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.reloadFlag.set(true);

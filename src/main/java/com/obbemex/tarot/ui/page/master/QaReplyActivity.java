@@ -177,7 +177,7 @@ public class QaReplyActivity extends BaseActivity {
                 showToast(s);
                 // Tells other screens sharing this view model that the reply went through before
                 // this page closes.
-                sharedViewModel.submitEnabled.setValue(true);
+                sharedViewModel.orderChanged.setValue(true);
                 finish();
             }
         });

@@ -142,12 +142,12 @@ public class EditInfoActivity extends BaseActivity {
                     saveUser();
                     // Posts the new avatar value through the shared view model so that other pages
                     // can pick it up.
-                    sharedViewModel.toastMessage.postValue(viewModel.head.get());
+                    sharedViewModel.newAvatar.postValue(viewModel.head.get());
                 } else if (editMode == 1) {
                     saveUser();
                     // Posts the new nickname through the shared view model so that other pages can
                     // update their title.
-                    sharedViewModel.titleText.postValue(user.getNickName());
+                    sharedViewModel.newNickname.postValue(user.getNickName());
                 }
                 dismissDialog();
             }

@@ -77,8 +77,8 @@ public class SettingActivity extends BaseActivity {
             }
         });
 
-        // Each value posted to the shared toastMessage replaces the displayed name.
-        sharedViewModel.toastMessage.observe(SettingActivity.this, new Observer<String>() {
+        // Each value posted to the shared newAvatar replaces the shown avatar.
+        sharedViewModel.newAvatar.observe(SettingActivity.this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
                 viewModel.head.set(text);

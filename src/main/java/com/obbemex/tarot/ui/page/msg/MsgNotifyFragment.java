@@ -63,9 +63,9 @@ public class MsgNotifyFragment extends BaseFragment {
                 systemViewModel.readRequest.readMsg(String.valueOf(item.getMsgId()));
 
                 if (!item.getRead()) {// 标识已读
-                    // Sets pageCount to 1 only for unread items, signalling other pages through
+                    // Sets noticeRead to 1 only for unread items, signalling other pages through
                     // the shared view model.
-                    sharedViewModel.pageCount.setValue(1);
+                    sharedViewModel.noticeRead.setValue(1);
                 }
 
                 if (!TextUtils.isEmpty(item.getUrl())) {

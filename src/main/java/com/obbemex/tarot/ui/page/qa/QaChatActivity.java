@@ -90,7 +90,7 @@ public class QaChatActivity extends BaseActivity {
             public void onClick(View view) {
                 // Closing the page re-enables submit on the shared model, just as onBackPressed
                 // does. Both exits must keep doing this.
-                sharedViewModel.submitEnabled.postValue(true);
+                sharedViewModel.orderChanged.postValue(true);
                 finish();
             }
         });
@@ -249,7 +249,7 @@ public class QaChatActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        sharedViewModel.submitEnabled.postValue(true);
+        sharedViewModel.orderChanged.postValue(true);
         super.onBackPressed();
     }
 

@@ -81,7 +81,7 @@ public class QaChooseCardFragment extends BaseFragment {
                 }
                 // The result goes back through the activity-scoped SharedViewModel before
                 // navigating up, so the previous destination can read it.
-                sharedViewModel.subtitleText.setValue(stringBuffer.toString());
+                sharedViewModel.chosenCards.setValue(stringBuffer.toString());
                 NavHostFragment.findNavController(QaChooseCardFragment.this).navigateUp();
             }
         }

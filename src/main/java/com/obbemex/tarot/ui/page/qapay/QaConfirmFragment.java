@@ -116,7 +116,7 @@ public class QaConfirmFragment extends BaseFragment {
                 showConfirmDialog();
             }
         });
-        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        sharedViewModel.payBackPressed.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only the visible fragment reacts, so a shared-flag change does not bring up the
@@ -159,8 +159,8 @@ public class QaConfirmFragment extends BaseFragment {
                 showToast(netFailedModel.getErrorMsg());
             }
         });
-        // A change to checkedFlag takes the success path without running a payment here.
-        sharedViewModel.checkedFlag.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        // A change to qaPaySucceeded takes the success path without running a payment here.
+        sharedViewModel.qaPaySucceeded.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 goNext();
@@ -267,10 +267,10 @@ public class QaConfirmFragment extends BaseFragment {
     }
 
     private void goNext() {
-        // The coupon-checked flag is both posted to submitEnabled and passed to the success
+        // The from-order flag is both posted to orderChanged and passed to the success
         // destination as "isFromOrder".
         if (viewModel.isFromOrder.get()) {
-            sharedViewModel.submitEnabled.postValue(true);
+            sharedViewModel.orderChanged.postValue(true);
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("order", viewModel.order.get());

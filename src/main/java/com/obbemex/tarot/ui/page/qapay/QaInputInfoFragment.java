@@ -57,7 +57,7 @@ public class QaInputInfoFragment extends BaseFragment {
         inputViewModel = createViewModel(QaPayInputViewModel.class);
         sharedViewModel = createViewModelProvider().get(SharedViewModel.class);
         // A new form starts without the cards chosen for an earlier order.
-        sharedViewModel.subtitleText.setValue(null);
+        sharedViewModel.chosenCards.setValue(null);
         inputViewModel.titleBar = createViewModel(TitleBarViewModel.class);
         // Both arguments come from the caller's Bundle; without one, getArguments() is null and
         // this throws.
@@ -102,18 +102,18 @@ public class QaInputInfoFragment extends BaseFragment {
         inputViewModel.titleBar.rightClick.set(v -> {
             showConfirmDialog();
         });
-        // Each subtitle the card-picking screen posts becomes the cards text and marks the cards
-        // as chosen.
-        sharedViewModel.subtitleText.observe(getViewLifecycleOwner(), subtitleText -> {
-            if (subtitleText == null) {
+        // The cards the card-picking screen posts become the cards text and mark the cards as
+        // chosen.
+        sharedViewModel.chosenCards.observe(getViewLifecycleOwner(), cards -> {
+            if (cards == null) {
                 return;
             }
-            inputViewModel.card.set(subtitleText);
+            inputViewModel.card.set(cards);
             inputViewModel.cardColor.set(true);
         });
-        // refreshEnabled is set by the activity's back handler; only the visible fragment answers,
+        // payBackPressed is set by the activity's back handler; only the visible fragment answers,
         // so one dialog appears.
-        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(),
+        sharedViewModel.payBackPressed.observe(getViewLifecycleOwner(),
                 aBoolean -> {
             if (isVisible()){
                 showConfirmDialog();
@@ -139,7 +139,7 @@ public class QaInputInfoFragment extends BaseFragment {
     }
 
     /**
-     * Confirming leaves the activity; when opened from an order, submitEnabled first tells the
+     * Confirming leaves the activity; when opened from an order, orderChanged first tells the
      * order screen to allow submitting again.
      */
     public void showConfirmDialog(){
@@ -149,7 +149,7 @@ public class QaInputInfoFragment extends BaseFragment {
                     @Override
                     public void onConfirm() {
                         if (isFromQaOrder){
-                            sharedViewModel.submitEnabled.postValue(true);
+                            sharedViewModel.orderChanged.postValue(true);
                         }
                         getActivity().finish();
                     }
@@ -175,7 +175,7 @@ public class QaInputInfoFragment extends BaseFragment {
                                 if (isFromQaOrder){
                                     // setValue here but postValue in showConfirmDialog; both run
                                     // on the main thread inside a click callback.
-                                    sharedViewModel.submitEnabled.setValue(true);
+                                    sharedViewModel.orderChanged.setValue(true);
                                 }
                                 // The chat opens for the same orderId the answers were submitted
                                 // against.

@@ -43,10 +43,10 @@ public class QaPayActivity extends BaseActivity {
 
     /**
      * The default back action is not called, so back never closes this page; it only sets
-     * refreshEnabled so the visible fragment shows its exit dialog.
+     * payBackPressed so the visible fragment shows its exit dialog.
      */
     @Override
     public void onBackPressed() {
-        sharedViewModel.refreshEnabled.setValue(true);
+        sharedViewModel.payBackPressed.setValue(true);
     }
 }

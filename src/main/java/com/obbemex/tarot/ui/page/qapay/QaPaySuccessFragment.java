@@ -45,7 +45,7 @@ public class QaPaySuccessFragment extends BaseFragment {
             showConfirmDialog();
         });
         // Only the visible fragment answers the activity's back signal, so one dialog opens.
-        sharedViewModel.refreshEnabled.observe(getViewLifecycleOwner(),
+        sharedViewModel.payBackPressed.observe(getViewLifecycleOwner(),
                 aBoolean -> {
                     if (isVisible()){
                         showConfirmDialog();
@@ -59,9 +59,9 @@ public class QaPaySuccessFragment extends BaseFragment {
                 .asConfirm("提示", "你还没有填写资料哦,如果要退出,请在问答订单中继续完成！", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // Unlike the input screen, this sets submitEnabled on every confirm,
+                        // Unlike the input screen, this sets orderChanged on every confirm,
                         // whether or not the screen came from an order.
-                        sharedViewModel.submitEnabled.setValue(true);
+                        sharedViewModel.orderChanged.setValue(true);
                         getActivity().finish();
                     }
                 })
