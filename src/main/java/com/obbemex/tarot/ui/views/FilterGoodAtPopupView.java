@@ -49,7 +49,7 @@ public class FilterGoodAtPopupView extends PartShadowPopupView {
         BaseQuickAdapter<ServiceFieldsBean,BaseViewHolder> quickAdapter = new BaseQuickAdapter<ServiceFieldsBean, BaseViewHolder>(R.layout.item_popup_sort, datas) {
             @Override
             protected void convert(BaseViewHolder helper, ServiceFieldsBean item) {
-                if (((ServiceFieldsBean) item).isCheck()){
+                if (item.isCheck()){
                     helper.setTextColorRes(R.id.tv_item_sort,R.color.red_ff3e3f);
                     helper.setVisible(R.id.iv_item_check,true);
                 }else{

@@ -47,7 +47,7 @@ public class FilterSortPopupView extends PartShadowPopupView {
         BaseQuickAdapter<SortTypeBean,BaseViewHolder> quickAdapter = new BaseQuickAdapter<SortTypeBean, BaseViewHolder>(R.layout.item_popup_sort, datas) {
             @Override
             protected void convert(BaseViewHolder helper, SortTypeBean item) {
-                if (((SortTypeBean) item).isCheck()){
+                if (item.isCheck()){
                     helper.setTextColorRes(R.id.tv_item_sort,R.color.red_ff3e3f);
                     helper.setVisible(R.id.iv_item_check,true);
                 }else{

@@ -339,7 +339,7 @@ public class ConsultConfirmActivity extends BaseActivity {
 
     private void showLoadingDialog() {
         if (loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+            loadingPopup = new XPopup.Builder(this)
                     .asLoading();
         }
 

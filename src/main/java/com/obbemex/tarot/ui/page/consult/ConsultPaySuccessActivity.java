@@ -234,7 +234,7 @@ public class ConsultPaySuccessActivity extends BaseActivity {
 
     private void showLoadingDialog() {
         if (loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
+            loadingPopup = new XPopup.Builder(this)
                     .asLoading();
         }
 

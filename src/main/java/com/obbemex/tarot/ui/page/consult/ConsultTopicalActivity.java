@@ -157,8 +157,7 @@ public class ConsultTopicalActivity extends BaseActivity {
      * dismissed; two requests in flight can leave the earlier one on screen.
      */
     private void showLoadingDialog() {
-        XPopup.Builder builder = new XPopup.Builder(this);
-        loadingPopup = (LoadingPopupView) builder.asLoading("正在加载中");
+        loadingPopup = new XPopup.Builder(this).asLoading("正在加载中");
         loadingPopup.show();
     }
 

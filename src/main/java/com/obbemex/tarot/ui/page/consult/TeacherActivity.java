@@ -175,7 +175,7 @@ public class TeacherActivity extends BaseActivity {
 
                 //默认选中第一个服务类型
                 if (masterDetailBean.getServiceTheme() != null && masterDetailBean.getServiceTheme().size() > 0) {
-                    viewModel.themeId.set(((ServiceThemeBean) masterDetailBean.getServiceTheme().get(0)).getThemeId());
+                    viewModel.themeId.set(masterDetailBean.getServiceTheme().get(0).getThemeId());
 
                     //拿着第一个数据类型进行 获取下属的服务类型
                     viewModel.detailRequest.getServiceList(viewModel.themeId.get(), viewModel.teacherId.get());
@@ -293,8 +293,7 @@ public class TeacherActivity extends BaseActivity {
      */
     private void showLoadingDialog() {
         if (loadingPopup == null) {
-            XPopup.Builder builder = new XPopup.Builder(this);
-            loadingPopup = (LoadingPopupView) builder.asLoading("正在加载中");
+            loadingPopup = new XPopup.Builder(this).asLoading("正在加载中");
         }
         loadingPopup.show();
     }

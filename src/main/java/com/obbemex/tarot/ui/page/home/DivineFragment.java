@@ -120,8 +120,7 @@ public class DivineFragment extends BaseFragment {
 
                     showLoadingDialog();
                     BillboardBean billboardBean = (BillboardBean) object;
-                    String consId = billboardBean.getMasterId();
-                    viewModel.billboardRequest.createChat(consId);
+                    viewModel.billboardRequest.createChat(billboardBean.getMasterId());
                 } else if (object instanceof ArticleSmallModel) {  //资讯小
                     if (!viewModel.isUp.get()) {
                         ArticleSmallModel model = (ArticleSmallModel) object;

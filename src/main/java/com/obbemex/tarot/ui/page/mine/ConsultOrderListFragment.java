@@ -212,7 +212,7 @@ public class ConsultOrderListFragment extends BaseFragment {
     private LoadingPopupView loadingPopup;
     private void showLoadingDialog() {
         if(loadingPopup == null) {
-            loadingPopup = (LoadingPopupView) new XPopup.Builder(getActivity()).asLoading();
+            loadingPopup = new XPopup.Builder(getActivity()).asLoading();
         }
         loadingPopup.show();
     }
