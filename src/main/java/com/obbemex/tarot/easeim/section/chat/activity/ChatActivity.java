@@ -295,8 +295,7 @@ public class ChatActivity extends BaseInitChatActivity
             }
             // The lookup passes false for creation, so it never makes a new conversation. A null
             // result means the conversation is gone, and the screen closes.
-            String conversationId = userId;
-            EMConversation conversation = EMClient.getInstance().chatManager().getConversation(conversationId, EaseCommonUtils.getConversationType(chatType), false);
+            EMConversation conversation = EMClient.getInstance().chatManager().getConversation(userId, EaseCommonUtils.getConversationType(chatType), false);
             if (conversation == null) {
                 finish();
             }

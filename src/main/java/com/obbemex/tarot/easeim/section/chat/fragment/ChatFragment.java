@@ -650,7 +650,7 @@ public class ChatFragment extends EaseChatFragment implements View.OnClickListen
         // Custom messages are expected to carry an "orderid" param. Tapping one opens the
         // payment-success page for that order and consumes the click.
         if (message.getType() == EMMessage.Type.CUSTOM) {
-            String orderid= (String) ((EMCustomMessageBody) message.getBody()).getParams().get("orderid");
+            String orderid= ((EMCustomMessageBody) message.getBody()).getParams().get("orderid");
             ConsultPaySuccessActivity.actionStart(getActivity(),orderid);
             return true;
         }
