@@ -24,22 +24,22 @@ import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
  */
 public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView anonymousLabel;
+  public final TextView qualityScoreText;
 
   @NonNull
-  public final AppCompatRatingBar attitudeRatingBar;
+  public final AppCompatRatingBar replyRatingBar;
 
   @NonNull
-  public final TextView charCountText;
+  public final TextView replyScoreText;
 
   @NonNull
   public final EditText commentInput;
 
   @NonNull
-  public final TextView emptyHint;
+  public final TextView serviceNameText;
 
   @NonNull
-  public final AppCompatRatingBar goodsRatingBar;
+  public final AppCompatRatingBar serviceRatingBar;
 
   @Bindable
   protected ConsultCommentActivity.SubmitHandler click;
@@ -57,22 +57,22 @@ public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
   protected TagFlowLayout.OnSelectListener tagSelectListener;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView themeNameText;
 
   @NonNull
-  public final AppCompatRatingBar serviceRatingBar;
+  public final AppCompatRatingBar qualityRatingBar;
 
   @NonNull
-  public final TextView scoreLabel;
+  public final TextView tagsTitleText;
 
   @NonNull
   public final TextView submitButton;
 
   @NonNull
-  public final TextView submitHint;
+  public final TextView teacherNameText;
 
   @NonNull
-  public final TextView tagHint;
+  public final TextView serviceScoreText;
 
   @NonNull
   public final LayoutCommonTitleBarBinding titleBar;
@@ -82,23 +82,24 @@ public abstract class ActivityConsultCommentBinding extends ViewDataBinding {
    * its parameter by name, not by position.
    */
   protected ActivityConsultCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView anonymousLabel, EditText commentInput, LayoutCommonTitleBarBinding titleBar,
-      TextView charCountText, AppCompatRatingBar attitudeRatingBar, AppCompatRatingBar goodsRatingBar,
-      AppCompatRatingBar serviceRatingBar, TextView emptyHint, TextView ratingText,
-      TextView scoreLabel, TextView submitButton, TextView submitHint, TextView tagHint) {
+      TextView qualityScoreText, EditText commentInput, LayoutCommonTitleBarBinding titleBar,
+      TextView replyScoreText, AppCompatRatingBar replyRatingBar,
+      AppCompatRatingBar serviceRatingBar, AppCompatRatingBar qualityRatingBar,
+      TextView serviceNameText, TextView themeNameText, TextView tagsTitleText,
+      TextView submitButton, TextView teacherNameText, TextView serviceScoreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.anonymousLabel = anonymousLabel;
-    this.attitudeRatingBar = attitudeRatingBar;
-    this.charCountText = charCountText;
+    this.qualityScoreText = qualityScoreText;
+    this.replyRatingBar = replyRatingBar;
+    this.replyScoreText = replyScoreText;
     this.commentInput = commentInput;
-    this.emptyHint = emptyHint;
-    this.goodsRatingBar = goodsRatingBar;
-    this.ratingText = ratingText;
+    this.serviceNameText = serviceNameText;
     this.serviceRatingBar = serviceRatingBar;
-    this.scoreLabel = scoreLabel;
+    this.themeNameText = themeNameText;
+    this.qualityRatingBar = qualityRatingBar;
+    this.tagsTitleText = tagsTitleText;
     this.submitButton = submitButton;
-    this.submitHint = submitHint;
-    this.tagHint = tagHint;
+    this.teacherNameText = teacherNameText;
+    this.serviceScoreText = serviceScoreText;
     this.titleBar = titleBar;
     // Registers the included title bar as a child, so its pending bindings and lifecycle follow
     // this binding.

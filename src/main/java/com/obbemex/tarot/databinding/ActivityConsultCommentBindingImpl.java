@@ -68,16 +68,10 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
             }
         }
     };
-    /**
-     * The rating bars are cross-wired by name: serviceRatingBar writes vm.ratingQuilty,
-     * attitudeRatingBar writes vm.ratingReply, and goodsRatingBar writes vm.ratingService.
-     * executeBindings reads each bar from the same field, so changing one side means changing
-     * both.
-     */
-    private InverseBindingListener serviceRatingListener = new InverseBindingListener() {
+    private InverseBindingListener qualityRatingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            float serviceRatingbarRating = serviceRatingBar.getRating();
+            float qualityRatingbarRating = qualityRatingBar.getRating();
             com.obbemex.tarot.ui.state.consult.ConsultCommentViewModel vm = ActivityConsultCommentBindingImpl.this.vm;
             boolean vmRatingQuiltyNotNull = false;
             // vm.ratingQuilty
@@ -92,7 +86,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
 
                 vmRatingQuiltyNotNull = (vmRatingQuilty) != (null);
                 if (vmRatingQuiltyNotNull) {
-                    vmRatingQuilty.set(((float) (serviceRatingbarRating)));
+                    vmRatingQuilty.set(((float) (qualityRatingbarRating)));
                 }
             }
         }
@@ -100,7 +94,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
     private InverseBindingListener replyRatingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            float replyRatingbarRating = attitudeRatingBar.getRating();
+            float replyRatingbarRating = replyRatingBar.getRating();
             com.obbemex.tarot.ui.state.consult.ConsultCommentViewModel vm = ActivityConsultCommentBindingImpl.this.vm;
             boolean vmRatingReplyNotNull = false;
             // vm.ratingReply
@@ -120,10 +114,10 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
             }
         }
     };
-    private InverseBindingListener qualityRatingListener = new InverseBindingListener() {
+    private InverseBindingListener serviceRatingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            float qualityRatingbarRating = goodsRatingBar.getRating();
+            float serviceRatingbarRating = serviceRatingBar.getRating();
             com.obbemex.tarot.ui.state.consult.ConsultCommentViewModel vm = ActivityConsultCommentBindingImpl.this.vm;
             boolean vmRatingServiceNotNull = false;
             // vm.ratingService
@@ -138,7 +132,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
 
                 vmRatingServiceNotNull = (vmRatingService) != (null);
                 if (vmRatingServiceNotNull) {
-                    vmRatingService.set(((float) (qualityRatingbarRating)));
+                    vmRatingService.set(((float) (serviceRatingbarRating)));
                 }
             }
         }
@@ -165,7 +159,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
     @NonNull
     private final TagFlowLayout commentTagsLayout;
     @Nullable
-    private final View.OnClickListener productButtonandroidGoneNumFalse;
+    private final View.OnClickListener submitClickListener;
 
     public ActivityConsultCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Both constructors must use the same count of 15 that includedLayouts was sized with.
@@ -197,18 +191,18 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         this.rootLayout.setTag(null);
         this.commentTagsLayout = (TagFlowLayout) bindings[10];
         this.commentTagsLayout.setTag(null);
+        this.qualityRatingBar.setTag(null);
+        this.replyRatingBar.setTag(null);
         this.serviceRatingBar.setTag(null);
-        this.attitudeRatingBar.setTag(null);
-        this.goodsRatingBar.setTag(null);
-        this.anonymousLabel.setTag(null);
-        this.charCountText.setTag(null);
-        this.tagHint.setTag(null);
-        this.emptyHint.setTag(null);
-        this.submitHint.setTag(null);
-        this.ratingText.setTag(null);
+        this.qualityScoreText.setTag(null);
+        this.replyScoreText.setTag(null);
+        this.serviceScoreText.setTag(null);
+        this.serviceNameText.setTag(null);
+        this.teacherNameText.setTag(null);
+        this.themeNameText.setTag(null);
         setRootTag(root);
         // listeners
-        productButtonandroidGoneNumFalse = new ViewClickListener(this, 1);
+        submitClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -626,13 +620,13 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         // Listeners that never change are attached only on the first binding.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-                this.submitButton.setOnClickListener(productButtonandroidGoneNumFalse);
+                this.submitButton.setOnClickListener(submitClickListener);
                 TextViewBindingAdapter.setTextWatcher(this.commentInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                         (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
                         textInverseListener);
+                RatingBarBindingAdapter.setListeners(this.qualityRatingBar, (RatingBar.OnRatingBarChangeListener) null, qualityRatingListener);
+                RatingBarBindingAdapter.setListeners(this.replyRatingBar, (RatingBar.OnRatingBarChangeListener) null, replyRatingListener);
                 RatingBarBindingAdapter.setListeners(this.serviceRatingBar, (RatingBar.OnRatingBarChangeListener) null, serviceRatingListener);
-                RatingBarBindingAdapter.setListeners(this.attitudeRatingBar, (RatingBar.OnRatingBarChangeListener) null, replyRatingListener);
-                RatingBarBindingAdapter.setListeners(this.goodsRatingBar, (RatingBar.OnRatingBarChangeListener) null, qualityRatingListener);
         }
         // The custom text watcher is re-attached whenever setTextWatcher runs.
         if ((dirtyFlags & 0x9000L) != 0) {
@@ -657,41 +651,41 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         // setRatingbarchangelistener runs.
         if ((dirtyFlags & 0x8400L) != 0) {
 
+                BindingAdapters.setOnRatingBarChangeListener(this.qualityRatingBar, ratingbarchangelistener);
+                BindingAdapters.setOnRatingBarChangeListener(this.replyRatingBar, ratingbarchangelistener);
                 BindingAdapters.setOnRatingBarChangeListener(this.serviceRatingBar, ratingbarchangelistener);
-                BindingAdapters.setOnRatingBarChangeListener(this.attitudeRatingBar, ratingbarchangelistener);
-                BindingAdapters.setOnRatingBarChangeListener(this.goodsRatingBar, ratingbarchangelistener);
         }
         if ((dirtyFlags & 0x8a00L) != 0) {
 
                 // Each bar shows the field it writes back through its inverse listener, and the
                 // number label next to it shows the same value.
-                RatingBarBindingAdapter.setRating(this.serviceRatingBar, vmRatingQuiltyGet);
-                TextViewBindingAdapter.setText(this.anonymousLabel, vmRatingQuiltyString);
-                this.anonymousLabel.setVisibility(ratingQuiltyVisibility);
+                RatingBarBindingAdapter.setRating(this.qualityRatingBar, vmRatingQuiltyGet);
+                TextViewBindingAdapter.setText(this.qualityScoreText, vmRatingQuiltyString);
+                this.qualityScoreText.setVisibility(ratingQuiltyVisibility);
         }
         if ((dirtyFlags & 0x8808L) != 0) {
 
-                RatingBarBindingAdapter.setRating(this.attitudeRatingBar, vmRatingReplyGet);
-                TextViewBindingAdapter.setText(this.charCountText, vmRatingReplyString);
-                this.charCountText.setVisibility(ratingReplyVisibility);
+                RatingBarBindingAdapter.setRating(this.replyRatingBar, vmRatingReplyGet);
+                TextViewBindingAdapter.setText(this.replyScoreText, vmRatingReplyString);
+                this.replyScoreText.setVisibility(ratingReplyVisibility);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
 
-                RatingBarBindingAdapter.setRating(this.goodsRatingBar, vmRatingServiceGet);
-                TextViewBindingAdapter.setText(this.tagHint, vmRatingServiceString);
-                this.tagHint.setVisibility(ratingServiceVisibility);
+                RatingBarBindingAdapter.setRating(this.serviceRatingBar, vmRatingServiceGet);
+                TextViewBindingAdapter.setText(this.serviceScoreText, vmRatingServiceString);
+                this.serviceScoreText.setVisibility(ratingServiceVisibility);
         }
         if ((dirtyFlags & 0x8900L) != 0) {
 
-                TextViewBindingAdapter.setText(this.emptyHint, vmServiceNameGet);
+                TextViewBindingAdapter.setText(this.serviceNameText, vmServiceNameGet);
         }
         if ((dirtyFlags & 0x8820L) != 0) {
 
-                TextViewBindingAdapter.setText(this.submitHint, vmTeacherNameGet);
+                TextViewBindingAdapter.setText(this.teacherNameText, vmTeacherNameGet);
         }
         if ((dirtyFlags & 0x8880L) != 0) {
 
-                TextViewBindingAdapter.setText(this.ratingText, vmThemeNameGet);
+                TextViewBindingAdapter.setText(this.themeNameText, vmThemeNameGet);
         }
         // The included title bar runs its own pending bindings after this layout has set its view
         // model.
