@@ -22,19 +22,19 @@ import com.obbemex.tarot.ui.state.TitleBarViewModel;
  */
 public abstract class LayoutCommonTitleBarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView menuIcon;
 
   @NonNull
-  public final LinearLayout titleContainer;
+  public final LinearLayout endLayout;
 
   @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView leftText;
+  public final TextView backText;
 
   @NonNull
   public final TextView rightText;
+
+  @NonNull
+  public final TextView titleText;
 
   @Bindable
   protected TitleBarViewModel titleViewModel;
@@ -43,14 +43,14 @@ public abstract class LayoutCommonTitleBarBinding extends ViewDataBinding {
    * All five views are resolved once when the binding is built and stay fixed for its lifetime.
    */
   protected LayoutCommonTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, LinearLayout titleContainer, TextView titleText, TextView leftText,
-      TextView rightText) {
+      ImageView menuIcon, LinearLayout endLayout, TextView backText, TextView rightText,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.titleContainer = titleContainer;
-    this.titleText = titleText;
-    this.leftText = leftText;
+    this.menuIcon = menuIcon;
+    this.endLayout = endLayout;
+    this.backText = backText;
     this.rightText = rightText;
+    this.titleText = titleText;
   }
 
   public abstract void setTitleViewModel(@Nullable TitleBarViewModel titleViewModel);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obbemex.tarot.R;
 
 /**
- * Binding for the common title bar layout: a single TitleBarViewModel drives the back icon, the
- * click listener of three views, the left text's look and the right text's content, each redrawn
+ * Binding for the common title bar layout: a single TitleBarViewModel drives the menu icon, the
+ * click listener of three views, the right text's look and content and the title text, each redrawn
  * only when its dirty bit is set.
  */
 public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding {
@@ -43,12 +43,12 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.backIcon.setTag(null);
+        this.menuIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.leftText.setTag(null);
+        this.backText.setTag(null);
         this.rightText.setTag(null);
+        this.titleText.setTag(null);
         // The root tag lets a later bind call on the same view find this binding instead of
         // building a new one.
         setRootTag(root);
@@ -110,19 +110,19 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             case 0 :
                 return onChangeTitleViewModelRightText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTitleViewModelRightTextColor((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeTitleViewModelTitleTextColor((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeTitleViewModelRightTextVisible((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeTitleViewModelRightVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeTitleViewModelOnTitleBarClick((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
+                return onChangeTitleViewModelRightClick((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
             case 4 :
-                return onChangeTitleViewModelRightTextBackRes((androidx.databinding.ObservableInt) object, fieldId);
-            case 5 :
-                return onChangeTitleViewModelRightIconVisible((androidx.databinding.ObservableInt) object, fieldId);
-            case 6 :
-                return onChangeTitleViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 7 :
                 return onChangeTitleViewModelRightIcon((androidx.databinding.ObservableInt) object, fieldId);
+            case 5 :
+                return onChangeTitleViewModelLeftVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 6 :
+                return onChangeTitleViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeTitleViewModelLeftIcon((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelRightTextColor(androidx.databinding.ObservableInt TitleViewModelRightTextColor, int fieldId) {
+    private boolean onChangeTitleViewModelTitleTextColor(androidx.databinding.ObservableInt TitleViewModelTitleTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelRightTextVisible(androidx.databinding.ObservableInt TitleViewModelRightTextVisible, int fieldId) {
+    private boolean onChangeTitleViewModelRightVisibility(androidx.databinding.ObservableInt TitleViewModelRightVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelOnTitleBarClick(androidx.databinding.ObservableField<android.view.View.OnClickListener> TitleViewModelOnTitleBarClick, int fieldId) {
+    private boolean onChangeTitleViewModelRightClick(androidx.databinding.ObservableField<android.view.View.OnClickListener> TitleViewModelRightClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelRightTextBackRes(androidx.databinding.ObservableInt TitleViewModelRightTextBackRes, int fieldId) {
+    private boolean onChangeTitleViewModelRightIcon(androidx.databinding.ObservableInt TitleViewModelRightIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -173,7 +173,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelRightIconVisible(androidx.databinding.ObservableInt TitleViewModelRightIconVisible, int fieldId) {
+    private boolean onChangeTitleViewModelLeftVisibility(androidx.databinding.ObservableInt TitleViewModelLeftVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -182,7 +182,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> TitleViewModelTitleText, int fieldId) {
+    private boolean onChangeTitleViewModelTitle(androidx.databinding.ObservableField<java.lang.String> TitleViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -191,7 +191,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
         }
         return false;
     }
-    private boolean onChangeTitleViewModelRightIcon(androidx.databinding.ObservableInt TitleViewModelRightIcon, int fieldId) {
+    private boolean onChangeTitleViewModelLeftIcon(androidx.databinding.ObservableInt TitleViewModelLeftIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -211,22 +211,22 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             mDirtyFlags = 0;
         }
         java.lang.String titleViewModelRightTextGet = null;
-        int titleViewModelRightTextColorGet = 0;
-        int titleViewModelRightTextVisibleGet = 0;
-        android.view.View.OnClickListener titleViewModelOnTitleBarClickGet = null;
+        int titleViewModelTitleTextColorGet = 0;
+        int titleViewModelRightVisibilityGet = 0;
+        android.view.View.OnClickListener titleViewModelRightClickGet = null;
         com.obbemex.tarot.ui.state.TitleBarViewModel titleViewModel = this.titleViewModel;
-        int titleViewModelRightTextBackResGet = 0;
-        int titleViewModelRightIconVisibleGet = 0;
-        java.lang.String titleViewModelTitleTextGet = null;
         int titleViewModelRightIconGet = 0;
+        int titleViewModelLeftVisibilityGet = 0;
+        java.lang.String titleViewModelTitleGet = null;
+        int titleViewModelLeftIconGet = 0;
         androidx.databinding.ObservableField<java.lang.String> titleViewModelRightText = null;
-        androidx.databinding.ObservableInt titleViewModelRightTextColor = null;
-        androidx.databinding.ObservableInt titleViewModelRightTextVisible = null;
-        androidx.databinding.ObservableField<android.view.View.OnClickListener> titleViewModelOnTitleBarClick = null;
-        androidx.databinding.ObservableInt titleViewModelRightTextBackRes = null;
-        androidx.databinding.ObservableInt titleViewModelRightIconVisible = null;
-        androidx.databinding.ObservableField<java.lang.String> titleViewModelTitleText = null;
+        androidx.databinding.ObservableInt titleViewModelTitleTextColor = null;
+        androidx.databinding.ObservableInt titleViewModelRightVisibility = null;
+        androidx.databinding.ObservableField<android.view.View.OnClickListener> titleViewModelRightClick = null;
         androidx.databinding.ObservableInt titleViewModelRightIcon = null;
+        androidx.databinding.ObservableInt titleViewModelLeftVisibility = null;
+        androidx.databinding.ObservableField<java.lang.String> titleViewModelTitle = null;
+        androidx.databinding.ObservableInt titleViewModelLeftIcon = null;
 
         // 0x3ff covers bits 0 to 9, so any pending change at all enters the read phase.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -251,71 +251,71 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             if ((dirtyFlags & 0x302L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.titleTextColor
-                        titleViewModelRightTextColor = titleViewModel.titleTextColor;
+                        titleViewModelTitleTextColor = titleViewModel.titleTextColor;
                     }
-                    updateRegistration(1, titleViewModelRightTextColor);
-                    if (titleViewModelRightTextColor != null) {
-                        titleViewModelRightTextColorGet = titleViewModelRightTextColor.get();
+                    updateRegistration(1, titleViewModelTitleTextColor);
+                    if (titleViewModelTitleTextColor != null) {
+                        titleViewModelTitleTextColorGet = titleViewModelTitleTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.rightVisibility
-                        titleViewModelRightTextVisible = titleViewModel.rightVisibility;
+                        titleViewModelRightVisibility = titleViewModel.rightVisibility;
                     }
-                    updateRegistration(2, titleViewModelRightTextVisible);
-                    if (titleViewModelRightTextVisible != null) {
-                        titleViewModelRightTextVisibleGet = titleViewModelRightTextVisible.get();
+                    updateRegistration(2, titleViewModelRightVisibility);
+                    if (titleViewModelRightVisibility != null) {
+                        titleViewModelRightVisibilityGet = titleViewModelRightVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.rightClick
-                        titleViewModelOnTitleBarClick = titleViewModel.rightClick;
+                        titleViewModelRightClick = titleViewModel.rightClick;
                     }
-                    updateRegistration(3, titleViewModelOnTitleBarClick);
-                    if (titleViewModelOnTitleBarClick != null) {
-                        titleViewModelOnTitleBarClickGet = titleViewModelOnTitleBarClick.get();
+                    updateRegistration(3, titleViewModelRightClick);
+                    if (titleViewModelRightClick != null) {
+                        titleViewModelRightClickGet = titleViewModelRightClick.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.rightIcon
-                        titleViewModelRightTextBackRes = titleViewModel.rightIcon;
+                        titleViewModelRightIcon = titleViewModel.rightIcon;
                     }
-                    updateRegistration(4, titleViewModelRightTextBackRes);
-                    if (titleViewModelRightTextBackRes != null) {
-                        titleViewModelRightTextBackResGet = titleViewModelRightTextBackRes.get();
+                    updateRegistration(4, titleViewModelRightIcon);
+                    if (titleViewModelRightIcon != null) {
+                        titleViewModelRightIconGet = titleViewModelRightIcon.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.leftVisibility
-                        titleViewModelRightIconVisible = titleViewModel.leftVisibility;
+                        titleViewModelLeftVisibility = titleViewModel.leftVisibility;
                     }
-                    updateRegistration(5, titleViewModelRightIconVisible);
-                    if (titleViewModelRightIconVisible != null) {
-                        titleViewModelRightIconVisibleGet = titleViewModelRightIconVisible.get();
+                    updateRegistration(5, titleViewModelLeftVisibility);
+                    if (titleViewModelLeftVisibility != null) {
+                        titleViewModelLeftVisibilityGet = titleViewModelLeftVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.title
-                        titleViewModelTitleText = titleViewModel.title;
+                        titleViewModelTitle = titleViewModel.title;
                     }
-                    updateRegistration(6, titleViewModelTitleText);
-                    if (titleViewModelTitleText != null) {
-                        titleViewModelTitleTextGet = titleViewModelTitleText.get();
+                    updateRegistration(6, titleViewModelTitle);
+                    if (titleViewModelTitle != null) {
+                        titleViewModelTitleGet = titleViewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     if (titleViewModel != null) {
                         // read titleViewModel.leftIcon
-                        titleViewModelRightIcon = titleViewModel.leftIcon;
+                        titleViewModelLeftIcon = titleViewModel.leftIcon;
                     }
-                    updateRegistration(7, titleViewModelRightIcon);
-                    if (titleViewModelRightIcon != null) {
-                        titleViewModelRightIconGet = titleViewModelRightIcon.get();
+                    updateRegistration(7, titleViewModelLeftIcon);
+                    if (titleViewModelLeftIcon != null) {
+                        titleViewModelLeftIconGet = titleViewModelLeftIcon.get();
                     }
             }
         }
@@ -324,54 +324,52 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
 
             // The icon's visibility comes from leftVisibility, and 0 is View.VISIBLE, so a
             // missing model leaves the icon shown.
-            this.backIcon.setVisibility(titleViewModelRightIconVisibleGet);
+            this.menuIcon.setVisibility(titleViewModelLeftVisibilityGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            com.obbemex.tarot.ui.binding.BindingAdapters.setImageBitmap(this.backIcon, titleViewModelRightIconGet);
+            com.obbemex.tarot.ui.binding.BindingAdapters.setImageBitmap(this.menuIcon, titleViewModelLeftIconGet);
         }
-        // One listener is shared by the back icon, title text and left text; null clears it on all
+        // One listener is shared by the menu icon, back text and right text; null clears it on all
         // three.
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.backIcon.setOnClickListener(titleViewModelOnTitleBarClickGet);
-            this.titleText.setOnClickListener(titleViewModelOnTitleBarClickGet);
-            this.leftText.setOnClickListener(titleViewModelOnTitleBarClickGet);
+            this.menuIcon.setOnClickListener(titleViewModelRightClickGet);
+            this.backText.setOnClickListener(titleViewModelRightClickGet);
+            this.rightText.setOnClickListener(titleViewModelRightClickGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            // leftText is fed from the right* fields and rightText is fed from title; keep
-            // this mapping in mind when changing either side.
-            this.leftText.setVisibility(titleViewModelRightTextVisibleGet);
+            this.rightText.setVisibility(titleViewModelRightVisibilityGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.obbemex.tarot.ui.binding.BindingAdapters.setTextViewBackground(this.leftText, titleViewModelRightTextBackResGet);
+            com.obbemex.tarot.ui.binding.BindingAdapters.setTextViewBackground(this.rightText, titleViewModelRightIconGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, titleViewModelRightTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, titleViewModelRightTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.leftText.setTextColor(titleViewModelRightTextColorGet);
+            this.rightText.setTextColor(titleViewModelTitleTextColorGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, titleViewModelTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleViewModelTitleGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleViewModel.rightText
-        flag 1 (0x2L): titleViewModel.rightTextColor
-        flag 2 (0x4L): titleViewModel.rightTextVisible
-        flag 3 (0x8L): titleViewModel.onTitleBarClick
-        flag 4 (0x10L): titleViewModel.rightTextBackRes
-        flag 5 (0x20L): titleViewModel.rightIconVisible
-        flag 6 (0x40L): titleViewModel.titleText
-        flag 7 (0x80L): titleViewModel.rightIcon
+        flag 1 (0x2L): titleViewModel.titleTextColor
+        flag 2 (0x4L): titleViewModel.rightVisibility
+        flag 3 (0x8L): titleViewModel.rightClick
+        flag 4 (0x10L): titleViewModel.rightIcon
+        flag 5 (0x20L): titleViewModel.leftVisibility
+        flag 6 (0x40L): titleViewModel.title
+        flag 7 (0x80L): titleViewModel.leftIcon
         flag 8 (0x100L): titleViewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -47,17 +47,17 @@ public class TitleBarBindingTest {
         titleBar.title.set("版本升级");
         binding.executePendingBindings();
 
-        assertEquals("版本升级", binding.rightText.getText().toString());
+        assertEquals("版本升级", binding.titleText.getText().toString());
     }
 
     @Test
     public void changeIsBoundOnTheMainLooperWithoutBeingAsked() {
         titleBar.title.set("订单详情");
-        assertEquals("", binding.rightText.getText().toString());
+        assertEquals("", binding.titleText.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("订单详情", binding.rightText.getText().toString());
+        assertEquals("订单详情", binding.titleText.getText().toString());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class TitleBarBindingTest {
         titleBar.title.set("咨询订单");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("问答回复", binding.rightText.getText().toString());
+        assertEquals("问答回复", binding.titleText.getText().toString());
     }
 
     @Test
@@ -80,9 +80,9 @@ public class TitleBarBindingTest {
         titleBar.rightClick.set(v -> clicked[0] = v);
         binding.executePendingBindings();
 
-        binding.titleText.performClick();
+        binding.backText.performClick();
 
-        assertEquals(View.VISIBLE, binding.backIcon.getVisibility());
+        assertEquals(View.VISIBLE, binding.menuIcon.getVisibility());
         assertEquals(R.id.tv_back, clicked[0].getId());
     }
 
@@ -101,7 +101,7 @@ public class TitleBarBindingTest {
         page.setVm(vm);
         page.executePendingBindings();
 
-        assertEquals("用户协议", page.titleBar.rightText.getText().toString());
+        assertEquals("用户协议", page.titleBar.titleText.getText().toString());
         assertSame(page.titleBar, DataBindingUtil.getBinding(page.getRoot().findViewById(R.id.include)));
     }
 }
