@@ -25,13 +25,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView loginButton;
     @NonNull
+    public final EditText codeEdit;
+    @NonNull
     public final EditText phoneEdit;
     @NonNull
-    public final EditText passwordEdit;
+    public final TextView getCodeText;
     @NonNull
-    public final TextView registerText;
-    @NonNull
-    public final TextView forgotPasswordText;
+    public final TextView titleText;
 
     @Bindable
     protected LoginViewModel vm;
@@ -47,14 +47,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * registers.
      */
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   TextView loginButton, EditText phoneEdit, EditText passwordEdit,
-                                   TextView registerText, TextView forgotPasswordText) {
+                                   TextView loginButton, EditText codeEdit, EditText phoneEdit,
+                                   TextView getCodeText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
+        this.codeEdit = codeEdit;
         this.phoneEdit = phoneEdit;
-        this.passwordEdit = passwordEdit;
-        this.registerText = registerText;
-        this.forgotPasswordText = forgotPasswordText;
+        this.getCodeText = getCodeText;
+        this.titleText = titleText;
     }
 
     /**

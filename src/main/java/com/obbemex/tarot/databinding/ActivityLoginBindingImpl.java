@@ -32,7 +32,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @NonNull
     private final android.widget.TextView countryCodeView;
     @NonNull
-    private final android.widget.ImageView logoImage;
+    private final android.widget.ImageView agreementCheckImage;
     @NonNull
     private final android.widget.TextView agreementText;
     // variables
@@ -51,7 +51,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         @Override
         public void onChange() {
             // Inverse of vm.verifyCode.get()
-            String vmVerifyCodeGet = TextViewBindingAdapter.getTextString(phoneEdit);
+            String vmVerifyCodeGet = TextViewBindingAdapter.getTextString(codeEdit);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm != null ? vm.verifyCode : null
@@ -82,14 +82,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
     };
     /**
-     * Two-way binding for passwordEdit. It writes into vm.mobilePhone, the field that
-     * executeBindings pushes into passwordEdit.
+     * Two-way binding for phoneEdit. It writes into vm.mobilePhone, the field that
+     * executeBindings pushes into phoneEdit.
      */
     private InverseBindingListener mobilePhoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.mobilePhone.get()
-            String vmMobilePhoneGet = TextViewBindingAdapter.getTextString(passwordEdit);
+            String vmMobilePhoneGet = TextViewBindingAdapter.getTextString(phoneEdit);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm != null ? vm.mobilePhone : null
@@ -175,17 +175,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // Clearing the tags removes the layout binding markers so that the views are not bound a
         // second time.
         this.loginButton.setTag(null);
+        this.codeEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.passwordEdit.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countryCodeView = (android.widget.TextView) bindings[1];
         this.countryCodeView.setTag(null);
-        this.logoImage = (android.widget.ImageView) bindings[6];
-        this.logoImage.setTag(null);
+        this.agreementCheckImage = (android.widget.ImageView) bindings[6];
+        this.agreementCheckImage.setTag(null);
         this.agreementText = (android.widget.TextView) bindings[7];
         this.agreementText.setTag(null);
-        this.registerText.setTag(null);
+        this.getCodeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obbemex.tarot.click.ViewClickListener(this, 4);
@@ -531,42 +531,42 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // variable change.
         if ((dirtyFlags & 0x400L) != 0) {
             this.loginButton.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneListener);
             this.countryCodeView.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryCodeView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countryCodeListener);
-            this.logoImage.setOnClickListener(mCallback1);
+            this.agreementCheckImage.setOnClickListener(mCallback1);
             this.agreementText.setOnClickListener(mCallback5);
-            this.registerText.setOnClickListener(mCallback4);
+            this.getCodeText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // The same textWatcher is added to both edit fields. The call happens again each time
             // it is set.
+            com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.codeEdit, textWatcher);
             com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.phoneEdit, textWatcher);
-            com.obbemex.tarot.ui.binding.BindingAdapters.addTextChangedListener(this.passwordEdit, textWatcher);
         }
-        // phoneEdit shows vm.verifyCode, matching verifyCodeListener.
+        // codeEdit shows vm.verifyCode, matching verifyCodeListener.
         if ((dirtyFlags & 0x4a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, vmVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, vmVerifyCodeGet);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, vmMobilePhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, vmMobilePhoneGet);
         }
         if ((dirtyFlags & 0x490L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryCodeView, vmCountryCodeGet);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            // logoImage reflects isCheck, and a click on it calls check(). The two together act as
-            // a toggle.
-            com.obbemex.tarot.ui.binding.BindingAdapters.setCheckRes(this.logoImage, vmIsCheckGet);
+            // agreementCheckImage reflects isCheck, and a click on it calls check(). The two
+            // together act as a toggle.
+            com.obbemex.tarot.ui.binding.BindingAdapters.setCheckRes(this.agreementCheckImage, vmIsCheckGet);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
-            this.registerText.setEnabled(vmIsAuthCodeBtnEnableGet);
+            this.getCodeText.setEnabled(vmIsAuthCodeBtnEnableGet);
         }
         if ((dirtyFlags & 0x481L) != 0) {
-            // registerText shows authCodeBtnText, and its enabled state follows
+            // getCodeText shows authCodeBtnText, and its enabled state follows
             // isAuthCodeBtnEnable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerText, vmAuthCodeBtnTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getCodeText, vmAuthCodeBtnTextGet);
         }
     }
     // callback impls

@@ -47,10 +47,9 @@ public class LoginActivityTest {
         binding.executePendingBindings();
     }
 
-    /** passwordEdit holds the phone number, phoneEdit the code (the layout's names). */
     private void type(String phone, String code) {
-        binding.passwordEdit.setText(phone);
-        binding.phoneEdit.setText(code);
+        binding.phoneEdit.setText(phone);
+        binding.codeEdit.setText(code);
         binding.executePendingBindings();
     }
 
@@ -84,7 +83,7 @@ public class LoginActivityTest {
 
     @Test
     public void noCodeIsAskedForWithoutPhoneNumber() {
-        binding.registerText.performClick();
+        binding.getCodeText.performClick();
 
         assertRefused("请输入手机号");
         assertTrue(binding.getVm().isAuthCodeBtnEnable.get());
