@@ -22,10 +22,10 @@ import com.obbemex.tarot.data.model.mine.ConsultOrderModel;
  */
 public abstract class ItemOrderConsultPendingPayViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelButton;
+  public final TextView payButton;
 
   @NonNull
-  public final ImageView customServiceButton;
+  public final ImageView deleteIcon;
 
   @NonNull
   public final ImageView masterIcon;
@@ -83,14 +83,14 @@ public abstract class ItemOrderConsultPendingPayViewBinding extends ViewDataBind
    * _localFieldCount is the number of observable slots the subclass watches for changes.
    */
   protected ItemOrderConsultPendingPayViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView cancelButton, ImageView customServiceButton,
+      int _localFieldCount, TextView payButton, ImageView deleteIcon,
       ImageView masterIcon, TextView labelServiceName, TextView labelServiceTopic, View line,
       View line1, View line2, View split, TextView orderCountDown, TextView orderCreateTime,
       TextView orderNumber, TextView orderPrice, TextView orderName, TextView orderName2,
       TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.customServiceButton = customServiceButton;
+    this.payButton = payButton;
+    this.deleteIcon = deleteIcon;
     this.masterIcon = masterIcon;
     this.labelServiceName = labelServiceName;
     this.labelServiceTopic = labelServiceTopic;

@@ -74,8 +74,8 @@ public class ItemOrderConsultPendingPayViewBindingImpl extends ItemOrderConsultP
                 , (TextView) bindings[7]
                 , (TextView) bindings[6]
                 , (TextView) bindings[4]        );
-                this.cancelButton.setTag(null);
-                this.customServiceButton.setTag(null);
+                this.payButton.setTag(null);
+                this.deleteIcon.setTag(null);
                 this.masterIcon.setTag(null);
                 this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
                 this.mboundView0.setTag(null);
@@ -248,8 +248,8 @@ public class ItemOrderConsultPendingPayViewBindingImpl extends ItemOrderConsultP
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.cancelButton.setOnClickListener(mCallback22);
-            this.customServiceButton.setOnClickListener(mCallback23);
+            this.payButton.setOnClickListener(mCallback22);
+            this.deleteIcon.setOnClickListener(mCallback23);
                 // Attached once. Any change to orderCountDown's text is written back to
                 // vm.countTimeStr through countTimeInverseListener.
                 TextViewBindingAdapter.setTextWatcher(this.orderCountDown, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countTimeInverseListener);
