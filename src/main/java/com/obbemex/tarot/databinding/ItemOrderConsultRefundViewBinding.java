@@ -24,10 +24,10 @@ public abstract class ItemOrderConsultRefundViewBinding extends ViewDataBinding 
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView serviceNameLabel;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView serviceTopicLabel;
 
   @NonNull
   public final View divider1;
@@ -39,16 +39,16 @@ public abstract class ItemOrderConsultRefundViewBinding extends ViewDataBinding 
   public final View divider3;
 
   @NonNull
-  public final TextView refundTitleText;
-
-  @NonNull
-  public final TextView refundReasonText;
-
-  @NonNull
-  public final TextView refundStatusText;
-
-  @NonNull
   public final TextView createTimeText;
+
+  @NonNull
+  public final TextView orderNoText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView detailButton;
 
   @NonNull
   public final TextView serviceNameText;
@@ -74,21 +74,21 @@ public abstract class ItemOrderConsultRefundViewBinding extends ViewDataBinding 
    * of observable slots it watches.
    */
   protected ItemOrderConsultRefundViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, TextView orderNoText, TextView priceText,
-      View divider1, View divider2, View divider3, TextView refundTitleText,
-      TextView refundReasonText, TextView refundStatusText, TextView createTimeText,
+      int _localFieldCount, ImageView avatarImage, TextView serviceNameLabel,
+      TextView serviceTopicLabel, View divider1, View divider2, View divider3,
+      TextView createTimeText, TextView orderNoText, TextView priceText, TextView detailButton,
       TextView serviceNameText, TextView themeNameText, TextView masterNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.orderNoText = orderNoText;
-    this.priceText = priceText;
+    this.serviceNameLabel = serviceNameLabel;
+    this.serviceTopicLabel = serviceTopicLabel;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.refundTitleText = refundTitleText;
-    this.refundReasonText = refundReasonText;
-    this.refundStatusText = refundStatusText;
     this.createTimeText = createTimeText;
+    this.orderNoText = orderNoText;
+    this.priceText = priceText;
+    this.detailButton = detailButton;
     this.serviceNameText = serviceNameText;
     this.themeNameText = themeNameText;
     this.masterNameText = masterNameText;

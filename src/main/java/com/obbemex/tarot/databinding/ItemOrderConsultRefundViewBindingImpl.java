@@ -66,10 +66,10 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refundTitleText.setTag(null);
-        this.refundReasonText.setTag(null);
-        this.refundStatusText.setTag(null);
         this.createTimeText.setTag(null);
+        this.orderNoText.setTag(null);
+        this.priceText.setTag(null);
+        this.detailButton.setTag(null);
         this.serviceNameText.setTag(null);
         this.themeNameText.setTag(null);
         this.masterNameText.setTag(null);
@@ -198,20 +198,20 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
                     // read vm.consultOrderInfoBean.themeName
                     vmThemeName = vmConsultOrderInfoBean.getThemeName();
                 }
-                // read refundReasonText.resources.getString(R.string.format_orderno, vm.orderId)
-                rootViewRes = refundReasonText.getResources();
+                // read orderNoText.resources.getString(R.string.format_orderno, vm.orderId)
+                rootViewRes = orderNoText.getResources();
                 // Both format strings are built even when vm, its order id or its money is null,
                 // with null as the argument.
                 rootViewStringFormatOrderno = rootViewRes.getString(R.string.format_orderno, vmOrderId);
-                // read refundStatusText.resources.getString(R.string.format_price, vm.orderMoney)
-                rootViewStringFormatPricePrice = refundStatusText.getResources().getString(R.string.format_price, vmPrice);
+                // read priceText.resources.getString(R.string.format_price, vm.orderMoney)
+                rootViewStringFormatPricePrice = priceText.getResources().getString(R.string.format_price, vmPrice);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.avatarImage, vmPicPath, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundTitleText, vmCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundReasonText, rootViewStringFormatOrderno);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundStatusText, rootViewStringFormatPricePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, vmCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, rootViewStringFormatOrderno);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, rootViewStringFormatPricePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, vmServiceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeNameText, vmThemeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.masterNameText, vmMasterName);
@@ -219,7 +219,7 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
         // The listener is attached only on a full rebind. setVm and setAction never reattach it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.createTimeText.setOnClickListener(mCallback1);
+            this.detailButton.setOnClickListener(mCallback1);
         }
     }
     @Override
