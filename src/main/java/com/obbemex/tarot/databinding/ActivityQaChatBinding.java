@@ -35,13 +35,13 @@ public abstract class ActivityQaChatBinding extends ViewDataBinding {
   public final LayoutCommonTitleBarBinding titleBar;
 
   @NonNull
-  public final AppCompatRatingBar ratingBarOne;
+  public final AppCompatRatingBar qualityRatingBar;
 
   @NonNull
-  public final AppCompatRatingBar ratingBarTwo;
+  public final AppCompatRatingBar replyRatingBar;
 
   @NonNull
-  public final AppCompatRatingBar ratingBarThree;
+  public final AppCompatRatingBar serviceRatingBar;
 
   @NonNull
   public final FixedRecyclerView recyclerView;
@@ -50,13 +50,13 @@ public abstract class ActivityQaChatBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textViewOne;
+  public final TextView qualityScoreText;
 
   @NonNull
-  public final TextView textViewTwo;
+  public final TextView replyScoreText;
 
   @NonNull
-  public final TextView textViewThree;
+  public final TextView serviceScoreText;
 
   /**
    * Null until setVm is called. The getters can return null at any time.
@@ -79,10 +79,10 @@ public abstract class ActivityQaChatBinding extends ViewDataBinding {
    */
   protected ActivityQaChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerTextView, EditText inputEditText, LayoutCommonTitleBarBinding titleBar,
-      AppCompatRatingBar ratingBarOne, AppCompatRatingBar ratingBarTwo,
-      AppCompatRatingBar ratingBarThree, FixedRecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayout, TextView textViewOne, TextView textViewTwo,
-      TextView textViewThree) {
+      AppCompatRatingBar qualityRatingBar, AppCompatRatingBar replyRatingBar,
+      AppCompatRatingBar serviceRatingBar, FixedRecyclerView recyclerView,
+      SwipeRefreshLayout refreshLayout, TextView qualityScoreText, TextView replyScoreText,
+      TextView serviceScoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerTextView = headerTextView;
     this.inputEditText = inputEditText;
@@ -90,14 +90,14 @@ public abstract class ActivityQaChatBinding extends ViewDataBinding {
     // This registers the included title bar as a child binding so it follows this binding's
     // lifecycle owner and rebinds.
     setContainedBinding(this.titleBar);
-    this.ratingBarOne = ratingBarOne;
-    this.ratingBarTwo = ratingBarTwo;
-    this.ratingBarThree = ratingBarThree;
+    this.qualityRatingBar = qualityRatingBar;
+    this.replyRatingBar = replyRatingBar;
+    this.serviceRatingBar = serviceRatingBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
-    this.textViewThree = textViewThree;
+    this.qualityScoreText = qualityScoreText;
+    this.replyScoreText = replyScoreText;
+    this.serviceScoreText = serviceScoreText;
   }
 
   @Nullable

@@ -116,15 +116,15 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
         }
     };
     /**
-     * Writes ratingBarOne back into vm.commendQualityRating. It is skipped if vm or the field is
-     * null.
+     * Writes qualityRatingBar back into vm.commendQualityRating. It is skipped if vm or the field
+     * is null.
      */
     private androidx.databinding.InverseBindingListener qualityRatingandroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.commendQualityRating
             //         is vm.commendQualityRating.set((float) callbackArg_0)
-            float callbackArg_0 = ratingBarOne.getRating();
+            float callbackArg_0 = qualityRatingBar.getRating();
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -157,15 +157,15 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
         }
     };
     /**
-     * Writes ratingBarTwo back into vm.commendReplyRating. It is skipped if vm or the field is
-     * null.
+     * Writes replyRatingBar back into vm.commendReplyRating. It is skipped if vm or the field
+     * is null.
      */
     private androidx.databinding.InverseBindingListener replyRatingandroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.commendReplyRating
             //         is vm.commendReplyRating.set((float) callbackArg_0)
-            float callbackArg_0 = ratingBarTwo.getRating();
+            float callbackArg_0 = replyRatingBar.getRating();
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -198,15 +198,15 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
         }
     };
     /**
-     * Writes ratingBarThree back into vm.commendServiceRating. It is skipped if vm or the field is
-     * null.
+     * Writes serviceRatingBar back into vm.commendServiceRating. It is skipped if vm or the field
+     * is null.
      */
     private androidx.databinding.InverseBindingListener serviceRatingandroidRatingAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.commendServiceRating
             //         is vm.commendServiceRating.set((float) callbackArg_0)
-            float callbackArg_0 = ratingBarThree.getRating();
+            float callbackArg_0 = serviceRatingBar.getRating();
             // localize variables for thread safety
             // vm.commendServiceRating
             androidx.databinding.ObservableFloat vmCommendServiceRating = null;
@@ -268,14 +268,14 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.ratingBarOne.setTag(null);
-        this.ratingBarTwo.setTag(null);
-        this.ratingBarThree.setTag(null);
+        this.qualityRatingBar.setTag(null);
+        this.replyRatingBar.setTag(null);
+        this.serviceRatingBar.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.textViewOne.setTag(null);
-        this.textViewTwo.setTag(null);
-        this.textViewThree.setTag(null);
+        this.qualityScoreText.setTag(null);
+        this.replyScoreText.setTag(null);
+        this.serviceScoreText.setTag(null);
         // Clearing the tags and then tagging the root marks these views as owned by this binding,
         // so they are not bound again.
         setRootTag(root);
@@ -696,9 +696,9 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
                 // Only the inverse listener is attached here. The separate watcher from
                 // setTextWatcher is added in its own block.
                 TextViewBindingAdapter.setTextWatcher(this.inputEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputEditTextandroidTextAttrChanged);
-                RatingBarBindingAdapter.setListeners(this.ratingBarOne, (RatingBar.OnRatingBarChangeListener)null, qualityRatingandroidRatingAttrChanged);
-                RatingBarBindingAdapter.setListeners(this.ratingBarTwo, (RatingBar.OnRatingBarChangeListener)null, replyRatingandroidRatingAttrChanged);
-                RatingBarBindingAdapter.setListeners(this.ratingBarThree, (RatingBar.OnRatingBarChangeListener)null, serviceRatingandroidRatingAttrChanged);
+                RatingBarBindingAdapter.setListeners(this.qualityRatingBar, (RatingBar.OnRatingBarChangeListener)null, qualityRatingandroidRatingAttrChanged);
+                RatingBarBindingAdapter.setListeners(this.replyRatingBar, (RatingBar.OnRatingBarChangeListener)null, replyRatingandroidRatingAttrChanged);
+                RatingBarBindingAdapter.setListeners(this.serviceRatingBar, (RatingBar.OnRatingBarChangeListener)null, serviceRatingandroidRatingAttrChanged);
                 BindingAdapters.initSwipeRefreshLayout(this.refreshLayout, 0);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
@@ -726,29 +726,26 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
         }
         if ((dirtyFlags & 0x1280L) != 0) {
 
-                // The quality rating drives ratingBarOne and textViewOne, reply drives bar two,
-                // and service drives bar three. Keep this pairing in line with the inverse
-                // listeners.
-                RatingBarBindingAdapter.setRating(this.ratingBarOne, vmCommendQualityRatingGet);
-                TextViewBindingAdapter.setText(this.textViewOne, vmCommendQualityRatingToString);
+                RatingBarBindingAdapter.setRating(this.qualityRatingBar, vmCommendQualityRatingGet);
+                TextViewBindingAdapter.setText(this.qualityScoreText, vmCommendQualityRatingToString);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
 
                 // The same listener is shared by all three bars, so it must tell them apart by the
                 // RatingBar it is given.
-                BindingAdapters.setOnRatingBarChangeListener(this.ratingBarOne, ratingbarchangelistener);
-                BindingAdapters.setOnRatingBarChangeListener(this.ratingBarTwo, ratingbarchangelistener);
-                BindingAdapters.setOnRatingBarChangeListener(this.ratingBarThree, ratingbarchangelistener);
+                BindingAdapters.setOnRatingBarChangeListener(this.qualityRatingBar, ratingbarchangelistener);
+                BindingAdapters.setOnRatingBarChangeListener(this.replyRatingBar, ratingbarchangelistener);
+                BindingAdapters.setOnRatingBarChangeListener(this.serviceRatingBar, ratingbarchangelistener);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
 
-                RatingBarBindingAdapter.setRating(this.ratingBarTwo, vmCommendReplyRatingGet);
-                TextViewBindingAdapter.setText(this.textViewTwo, vmCommendReplyRatingToString);
+                RatingBarBindingAdapter.setRating(this.replyRatingBar, vmCommendReplyRatingGet);
+                TextViewBindingAdapter.setText(this.replyScoreText, vmCommendReplyRatingToString);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
 
-                RatingBarBindingAdapter.setRating(this.ratingBarThree, vmCommendServiceRatingGet);
-                TextViewBindingAdapter.setText(this.textViewThree, vmCommendServiceRatingToString);
+                RatingBarBindingAdapter.setRating(this.serviceRatingBar, vmCommendServiceRatingGet);
+                TextViewBindingAdapter.setText(this.serviceScoreText, vmCommendServiceRatingToString);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
 
