@@ -31,13 +31,13 @@ public abstract class ItemOrderQaCompeletedViewBinding extends ViewDataBinding {
   protected QaOrderModel vm;
 
   @NonNull
-  public final TextView firstClickTarget;
+  public final TextView askAgainButton;
 
   @NonNull
-  public final TextView secondClickTarget;
+  public final TextView detailButton;
 
   @NonNull
-  public final ImageView thirdClickTarget;
+  public final ImageView deleteIcon;
 
   @NonNull
   public final ShapeableImageView avatarImage;
@@ -49,7 +49,7 @@ public abstract class ItemOrderQaCompeletedViewBinding extends ViewDataBinding {
   public final View splitView;
 
   @NonNull
-  public final TextView serviceNameText;
+  public final TextView createTimeText;
 
   @NonNull
   public final TextView orderNoText;
@@ -58,7 +58,7 @@ public abstract class ItemOrderQaCompeletedViewBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView serviceTopicText;
+  public final TextView serviceNameText;
 
   @Bindable
   protected CSActionView action;
@@ -67,21 +67,21 @@ public abstract class ItemOrderQaCompeletedViewBinding extends ViewDataBinding {
    * The parameter order must match the slot casts in the subclass constructor.
    */
   protected ItemOrderQaCompeletedViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstClickTarget, TextView secondClickTarget,
-      ImageView thirdClickTarget, ShapeableImageView avatarImage, View lineView, View splitView,
-      TextView serviceNameText, TextView orderNoText, TextView priceText,
-      TextView serviceTopicText) {
+      int _localFieldCount, TextView askAgainButton, TextView detailButton,
+      ImageView deleteIcon, ShapeableImageView avatarImage, View lineView, View splitView,
+      TextView createTimeText, TextView orderNoText, TextView priceText,
+      TextView serviceNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstClickTarget = firstClickTarget;
-    this.secondClickTarget = secondClickTarget;
-    this.thirdClickTarget = thirdClickTarget;
+    this.askAgainButton = askAgainButton;
+    this.detailButton = detailButton;
+    this.deleteIcon = deleteIcon;
     this.avatarImage = avatarImage;
     this.lineView = lineView;
     this.splitView = splitView;
-    this.serviceNameText = serviceNameText;
+    this.createTimeText = createTimeText;
     this.orderNoText = orderNoText;
     this.priceText = priceText;
-    this.serviceTopicText = serviceTopicText;
+    this.serviceNameText = serviceNameText;
   }
 
   /**

@@ -58,16 +58,16 @@ public class ItemOrderQaCompeletedViewBindingImpl extends ItemOrderQaCompeletedV
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
         );
-        this.firstClickTarget.setTag(null);
-        this.secondClickTarget.setTag(null);
-        this.thirdClickTarget.setTag(null);
+        this.askAgainButton.setTag(null);
+        this.detailButton.setTag(null);
+        this.deleteIcon.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.serviceNameText.setTag(null);
+        this.createTimeText.setTag(null);
         this.orderNoText.setTag(null);
         this.priceText.setTag(null);
-        this.serviceTopicText.setTag(null);
+        this.serviceNameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.obbemex.tarot.click.ViewClickListener(this, 3);
@@ -190,21 +190,21 @@ public class ItemOrderQaCompeletedViewBindingImpl extends ItemOrderQaCompeletedV
                 // read priceText.resources.getString(R.string.format_price, vm.orderMoney)
                 rootViewStringFormatPricePrice = priceText.getResources().getString(R.string.format_price, vmPrice);
         }
-        // The listeners are attached only on a full rebind. firstClickTarget gets id 2,
-        // secondClickTarget gets id 3 and thirdClickTarget gets id 1.
+        // The listeners are attached only on a full rebind. askAgainButton gets id 2,
+        // detailButton gets id 3 and deleteIcon gets id 1.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.firstClickTarget.setOnClickListener(mCallback3);
-            this.secondClickTarget.setOnClickListener(mCallback2);
-            this.thirdClickTarget.setOnClickListener(mCallback1);
+            this.askAgainButton.setOnClickListener(mCallback3);
+            this.detailButton.setOnClickListener(mCallback2);
+            this.deleteIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.obbemex.tarot.ui.binding.ImageLoader.loadWrapImage(this.avatarImage, vmQaOrderInfoServicePic, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, vmCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, vmCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, rootViewStringFormatOrderno);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, rootViewStringFormatPricePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTopicText, vmQaOrderInfoServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, vmQaOrderInfoServiceName);
         }
     }
     @Override
