@@ -31,7 +31,7 @@ public abstract class ActivityQaReplyBinding extends ViewDataBinding {
   protected QaReplyActivity.ReplyTextWatcher textWatcher;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView submitButton;
 
   @NonNull
   public final EditText contentInput;
@@ -43,52 +43,52 @@ public abstract class ActivityQaReplyBinding extends ViewDataBinding {
   public final LayoutCommonTitleBarBinding titleBar;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView uploadPicImage;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView customerBirthdayText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView commentContentText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView commentNameText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView customerStarText;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView commentTimeText;
 
   @NonNull
-  public final TextView answerText;
+  public final TextView numbersText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView discountText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView orderIdText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView orderMoneyText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView createTimeText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView payMoneyText;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView serviceNameText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView restTimeText;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView customerSexText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView memberNameText;
 
   @NonNull
   public final ImageView avatarIcon;
@@ -98,34 +98,35 @@ public abstract class ActivityQaReplyBinding extends ViewDataBinding {
    * in the field of the same name.
    */
   protected ActivityQaReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, EditText contentInput, LayoutCommonTitleBarBinding titleBar,
-      ImageView backIcon, TextView counterText, TextView timeText, TextView nameText,
-      TextView tagText, TextView questionText, TextView answerText, TextView priceText,
-      TextView hintText, TextView countText, TextView dateText, TextView statusText,
-      TextView sendText, TextView tipText, TextView ruleText, TextView confirmText,
+      TextView submitButton, EditText contentInput, LayoutCommonTitleBarBinding titleBar,
+      ImageView uploadPicImage, TextView customerBirthdayText, TextView commentContentText,
+      TextView commentNameText, TextView customerStarText, TextView commentTimeText,
+      TextView numbersText, TextView discountText, TextView orderIdText, TextView orderMoneyText,
+      TextView createTimeText, TextView payMoneyText, TextView serviceNameText,
+      TextView restTimeText, TextView customerSexText, TextView memberNameText,
       ImageView avatarIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.submitButton = submitButton;
     this.contentInput = contentInput;
     this.titleBar = titleBar;
     // Registers the included binding so it is rebound and owned together with this one.
     setContainedBinding(this.titleBar);
-    this.backIcon = backIcon;
-    this.counterText = counterText;
-    this.timeText = timeText;
-    this.nameText = nameText;
-    this.tagText = tagText;
-    this.questionText = questionText;
-    this.answerText = answerText;
-    this.priceText = priceText;
-    this.hintText = hintText;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.statusText = statusText;
-    this.sendText = sendText;
-    this.tipText = tipText;
-    this.ruleText = ruleText;
-    this.confirmText = confirmText;
+    this.uploadPicImage = uploadPicImage;
+    this.customerBirthdayText = customerBirthdayText;
+    this.commentContentText = commentContentText;
+    this.commentNameText = commentNameText;
+    this.customerStarText = customerStarText;
+    this.commentTimeText = commentTimeText;
+    this.numbersText = numbersText;
+    this.discountText = discountText;
+    this.orderIdText = orderIdText;
+    this.orderMoneyText = orderMoneyText;
+    this.createTimeText = createTimeText;
+    this.payMoneyText = payMoneyText;
+    this.serviceNameText = serviceNameText;
+    this.restTimeText = restTimeText;
+    this.customerSexText = customerSexText;
+    this.memberNameText = memberNameText;
     this.avatarIcon = avatarIcon;
   }
 

@@ -143,9 +143,9 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
             );
         // Clearing tags keeps the layout's binding tags from being read as user tags after the
         // views are mapped.
-        this.titleText.setTag(null);
+        this.submitButton.setTag(null);
         this.contentInput.setTag(null);
-        this.backIcon.setTag(null);
+        this.uploadPicImage.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -162,21 +162,21 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         this.mboundView19.setTag(null);
         this.mboundView22 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[22];
         this.mboundView22.setTag(null);
-        this.counterText.setTag(null);
-        this.timeText.setTag(null);
-        this.nameText.setTag(null);
-        this.tagText.setTag(null);
-        this.questionText.setTag(null);
-        this.answerText.setTag(null);
-        this.priceText.setTag(null);
-        this.hintText.setTag(null);
-        this.countText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        this.sendText.setTag(null);
-        this.tipText.setTag(null);
-        this.ruleText.setTag(null);
-        this.confirmText.setTag(null);
+        this.customerBirthdayText.setTag(null);
+        this.commentContentText.setTag(null);
+        this.commentNameText.setTag(null);
+        this.customerStarText.setTag(null);
+        this.commentTimeText.setTag(null);
+        this.numbersText.setTag(null);
+        this.discountText.setTag(null);
+        this.orderIdText.setTag(null);
+        this.orderMoneyText.setTag(null);
+        this.createTimeText.setTag(null);
+        this.payMoneyText.setTag(null);
+        this.serviceNameText.setTag(null);
+        this.restTimeText.setTag(null);
+        this.customerSexText.setTag(null);
+        this.memberNameText.setTag(null);
         this.avatarIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -508,7 +508,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                         dirtyFlags |= 0x200000L;
                 }
                 // read vm.isSubmitSatisfy.get() ? @drawable/btn_login_satisfy : @drawable/btn_login_normal
-                vmIsSubmitSatisfyDrawable = getDrawableFromResource(titleText, vmIsSubmitSatisfyGet ? R.drawable.btn_login_satisfy : R.drawable.btn_login_normal);
+                vmIsSubmitSatisfyDrawable = getDrawableFromResource(submitButton, vmIsSubmitSatisfyGet ? R.drawable.btn_login_satisfy : R.drawable.btn_login_normal);
             }
             if ((dirtyFlags & 0x4808L) != 0) {
                 ObservableField<String> vmContent = null;
@@ -612,11 +612,11 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 // read vm.orderDetail.get().getStatus() > 80
                 boolean vmOrderDetailStatusInt80 = vmOrderDetailStatus > 80;
                 // read @string/format_price
-                tvCounterOrderMoneyText = countText.getResources().getString(R.string.format_price, vmOrderDetailOrderMoney);
+                tvCounterOrderMoneyText = orderMoneyText.getResources().getString(R.string.format_price, vmOrderDetailOrderMoney);
                 // read @string/format_negative_price
-                tvServicePriceDiscountText = priceText.getResources().getString(R.string.format_negative_price, vmOrderDetailDiscountMoney);
+                tvServicePriceDiscountText = discountText.getResources().getString(R.string.format_negative_price, vmOrderDetailDiscountMoney);
                 // read @string/format_price
-                tvServiceStatusHintPayText = statusText.getResources().getString(R.string.format_price, vmOrderDetailPayMoney);
+                tvServiceStatusHintPayText = payMoneyText.getResources().getString(R.string.format_price, vmOrderDetailPayMoney);
                 if (vmOrderDetailStatusInt100) {
                         dirtyFlags |= 0x4000000L;
                 }
@@ -715,29 +715,29 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         // click listeners look up click when tapped, so replacing it later does not need this
         // block to run again.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.titleText.setOnClickListener(mCallback7);
+            this.submitButton.setOnClickListener(mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentInputandroidTextAttrChanged);
             this.mboundView17.setOnClickListener(mCallback5);
             this.mboundView19.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
-                ViewBindingAdapter.setBackground(this.titleText, vmIsSubmitSatisfyDrawable);
-                this.titleText.setEnabled(vmIsSubmitSatisfyGet);
+                ViewBindingAdapter.setBackground(this.submitButton, vmIsSubmitSatisfyDrawable);
+                this.submitButton.setEnabled(vmIsSubmitSatisfyGet);
         }
         if ((dirtyFlags & 0x4880L) != 0) {
-                this.titleText.setVisibility(vmOrderDetailSubmitVisibility);
+                this.submitButton.setVisibility(vmOrderDetailSubmitVisibility);
                 this.mboundView22.setVisibility(vmOrderDetailStatusCompletedVisibility);
-                TextViewBindingAdapter.setText(this.counterText, vmOrderDetailCustomerBirthday);
-                TextViewBindingAdapter.setText(this.tagText, vmOrderDetailCustomerStar);
-                TextViewBindingAdapter.setText(this.answerText, vmOrderDetailNumbers);
-                TextViewBindingAdapter.setText(this.priceText, tvServicePriceDiscountText);
-                TextViewBindingAdapter.setText(this.hintText, vmOrderDetailOrderId);
-                TextViewBindingAdapter.setText(this.countText, tvCounterOrderMoneyText);
-                TextViewBindingAdapter.setText(this.dateText, vmOrderDetailCreateTime);
-                TextViewBindingAdapter.setText(this.statusText, tvServiceStatusHintPayText);
-                TextViewBindingAdapter.setText(this.sendText, vmOrderDetailServiceName);
-                TextViewBindingAdapter.setText(this.ruleText, vmOrderDetailCustomerSex);
-                TextViewBindingAdapter.setText(this.confirmText, vmOrderDetailMemberName);
+                TextViewBindingAdapter.setText(this.customerBirthdayText, vmOrderDetailCustomerBirthday);
+                TextViewBindingAdapter.setText(this.customerStarText, vmOrderDetailCustomerStar);
+                TextViewBindingAdapter.setText(this.numbersText, vmOrderDetailNumbers);
+                TextViewBindingAdapter.setText(this.discountText, tvServicePriceDiscountText);
+                TextViewBindingAdapter.setText(this.orderIdText, vmOrderDetailOrderId);
+                TextViewBindingAdapter.setText(this.orderMoneyText, tvCounterOrderMoneyText);
+                TextViewBindingAdapter.setText(this.createTimeText, vmOrderDetailCreateTime);
+                TextViewBindingAdapter.setText(this.payMoneyText, tvServiceStatusHintPayText);
+                TextViewBindingAdapter.setText(this.serviceNameText, vmOrderDetailServiceName);
+                TextViewBindingAdapter.setText(this.customerSexText, vmOrderDetailCustomerSex);
+                TextViewBindingAdapter.setText(this.memberNameText, vmOrderDetailMemberName);
         }
         // Writing content back into the input can fire the inverse listener. That listener sets
         // the same string into vm.content, so the field bit is marked again with an equal value.
@@ -750,7 +750,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 this.contentInput.setEnabled(vmRestTimeVisibleGet);
                 this.contentInput.setVisibility(vmRestTimeVisibility);
                 this.mboundView16.setVisibility(vmRestTimeVisibility);
-                this.tipText.setVisibility(vmRestTimeVisibility);
+                this.restTimeText.setVisibility(vmRestTimeVisibility);
         }
         // 0x5000 is the text watcher bit (0x1000) or a full refresh. The watcher is added only
         // through BindingAdapters, so what happens to a previous watcher depends on that adapter.
@@ -763,14 +763,14 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         // isShowDel swaps the views: when true, the uploaded image and the delete view show and
         // the select view hides; when false, the reverse.
         if ((dirtyFlags & 0x4900L) != 0) {
-                this.backIcon.setVisibility(vmIsShowDelVisibility);
+                this.uploadPicImage.setVisibility(vmIsShowDelVisibility);
                 this.mboundView17.setVisibility(vmIsShowDelHiddenVisibility);
                 this.mboundView19.setVisibility(vmIsShowDelVisibility);
         }
         if ((dirtyFlags & 0x4802L) != 0) {
                 // Runs whenever the upload path changes, including to null; what a null path shows
                 // is decided by ImageLoader.
-                ImageLoader.loadWrapImage(this.backIcon, vmUploadPicPathGet, 2);
+                ImageLoader.loadWrapImage(this.uploadPicImage, vmUploadPicPathGet, 2);
         }
         if ((dirtyFlags & 0x4810L) != 0) {
                 this.mboundView13.setVisibility(vmRestTimeLayoutVisibility);
@@ -779,13 +779,13 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
                 TextViewBindingAdapter.setText(this.mboundView15, vmRestTimeHintGet);
         }
         if ((dirtyFlags & 0x4840L) != 0) {
-                TextViewBindingAdapter.setText(this.timeText, vmCommentContent);
-                TextViewBindingAdapter.setText(this.nameText, vmCommentDisplayName);
-                TextViewBindingAdapter.setText(this.questionText, vmCommentCreateTime);
+                TextViewBindingAdapter.setText(this.commentContentText, vmCommentContent);
+                TextViewBindingAdapter.setText(this.commentNameText, vmCommentDisplayName);
+                TextViewBindingAdapter.setText(this.commentTimeText, vmCommentCreateTime);
                 ImageLoader.loadCircleImage(this.avatarIcon, vmCommentAvatar, 0);
         }
         if ((dirtyFlags & 0x4a00L) != 0) {
-                TextViewBindingAdapter.setText(this.tipText, vmRestTimeGet);
+                TextViewBindingAdapter.setText(this.restTimeText, vmRestTimeGet);
         }
         // The included title bar is bound last, after its view model has been set above.
         executeBindingsOn(titleBar);
