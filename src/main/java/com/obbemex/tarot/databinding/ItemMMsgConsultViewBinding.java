@@ -31,25 +31,25 @@ public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.Vi
     public final LinearLayout infoContainer;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView updateTimeText;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView lastMsgText;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView unreadCountText;
 
     @NonNull
-    public final TextView timeText;
-
-    @NonNull
-    public final TextView priceText;
+    public final TextView serviceNameText;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView themeNameText;
+
+    @NonNull
+    public final TextView aliasText;
 
     /**
      * Bindable so changes to vm can be notified to observers of this binding.
@@ -67,25 +67,25 @@ public abstract class ItemMMsgConsultViewBinding extends androidx.databinding.Vi
         , ShapeableImageView avatarView
         , FrameLayout frameContainer
         , LinearLayout infoContainer
-        , TextView titleText
-        , TextView nameText
-        , TextView contentText
-        , TextView timeText
-        , TextView priceText
+        , TextView updateTimeText
+        , TextView lastMsgText
+        , TextView unreadCountText
+        , TextView serviceNameText
         , TextView statusText
-        , TextView tagText
+        , TextView themeNameText
+        , TextView aliasText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.frameContainer = frameContainer;
         this.infoContainer = infoContainer;
-        this.titleText = titleText;
-        this.nameText = nameText;
-        this.contentText = contentText;
-        this.timeText = timeText;
-        this.priceText = priceText;
+        this.updateTimeText = updateTimeText;
+        this.lastMsgText = lastMsgText;
+        this.unreadCountText = unreadCountText;
+        this.serviceNameText = serviceNameText;
         this.statusText = statusText;
-        this.tagText = tagText;
+        this.themeNameText = themeNameText;
+        this.aliasText = aliasText;
     }
     public abstract void setVm(@Nullable com.obbemex.tarot.data.bean.msg.MsgConsultNewBean parentVm);
 

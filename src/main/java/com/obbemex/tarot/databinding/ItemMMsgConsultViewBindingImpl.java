@@ -56,13 +56,13 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
         this.infoContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.nameText.setTag(null);
-        this.contentText.setTag(null);
-        this.timeText.setTag(null);
-        this.priceText.setTag(null);
+        this.updateTimeText.setTag(null);
+        this.lastMsgText.setTag(null);
+        this.unreadCountText.setTag(null);
+        this.serviceNameText.setTag(null);
         this.statusText.setTag(null);
-        this.tagText.setTag(null);
+        this.themeNameText.setTag(null);
+        this.aliasText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new com.obbemex.tarot.click.ViewClickListener(this, 1);
@@ -215,9 +215,9 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
                 // read vm.unReadMsgNum > 0 ? 0 : 8
                 vmUnReadMsgNumJavaLangStringValueOf0 = ((vmUnReadMsgNumInt0) ? (0) : (8));
                 // read @string/format_service_name
-                timeTextFormatServiceName = this.timeText.getResources().getString(com.obbemex.tarot.R.string.format_service_name, vmOrderDetailServiceName);
+                timeTextFormatServiceName = this.serviceNameText.getResources().getString(com.obbemex.tarot.R.string.format_service_name, vmOrderDetailServiceName);
                 // read @string/format_theme_name
-                statusTextFormatThemeName = this.statusText.getResources().getString(com.obbemex.tarot.R.string.format_theme_name, vmOrderDetailThemeName);
+                statusTextFormatThemeName = this.themeNameText.getResources().getString(com.obbemex.tarot.R.string.format_theme_name, vmOrderDetailThemeName);
         }
 
 
@@ -227,14 +227,14 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
             // An adapter in the app decides infoContainer's display from orderId, including when
             // it is null.
             com.obbemex.tarot.ui.binding.BindingAdapters.isServiceInfoShow(this.infoContainer, vmOrderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmUpdateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmLastMsg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, stringValueOfVmUnReadMsgNum);
-            this.contentText.setVisibility(vmUnReadMsgNumJavaLangStringValueOf0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextFormatServiceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vmStatusText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextFormatThemeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, vmAlias);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateTimeText, vmUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastMsgText, vmLastMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountText, stringValueOfVmUnReadMsgNum);
+            this.unreadCountText.setVisibility(vmUnReadMsgNumJavaLangStringValueOf0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, timeTextFormatServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, vmStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeNameText, statusTextFormatThemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aliasText, vmAlias);
         }
         // The row listener is attached only on a full invalidate, once per instance, since it
         // reads the current fields on each click.
