@@ -25,7 +25,7 @@ public class LoginViewModel2 extends BaseViewModel {
         return verifyCodeData;
     }
 
-    public void requestLogin(String account, String password, String code) {
+    public void requestLogin(String mobilePhone, String verifyCode, String country) {
         HttpCallback callback = new HttpCallback<LoginBean>() {
             @Override
             public void onSuccess(LoginBean loginInfo) {
@@ -40,10 +40,10 @@ public class LoginViewModel2 extends BaseViewModel {
         };
         // "100" is passed as a fixed argument to every login; failures use code 0 and verify-code
         // failures use code 1.
-        TarotRepository.getInstance().login(account, password, "100", code, wrapRequest(new HttpRequest<LoginBean>(callback)));
+        TarotRepository.getInstance().login(mobilePhone, verifyCode, "100", country, wrapRequest(new HttpRequest<LoginBean>(callback)));
     }
 
-    public void getAuthCode(String account, String type) {
+    public void getAuthCode(String mobilePhone, String country) {
         HttpCallback callback = new HttpCallback<String>() {
             @Override
             public void onSuccess(String msg) {
@@ -58,6 +58,6 @@ public class LoginViewModel2 extends BaseViewModel {
                     failedLiveData.setValue(new NetFailedModel(1, msg));
             }
         };
-        TarotRepository.getInstance().getVerifyCode(account, type, wrapRequest(new HttpRequest<String>(callback)));
+        TarotRepository.getInstance().getVerifyCode(mobilePhone, country, wrapRequest(new HttpRequest<String>(callback)));
     }
 }

@@ -72,7 +72,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
         TarotRepository.getInstance().getTeacherDetails(id,request);
     }
 
-    public void getServiceList(String id,String type) {
+    public void getServiceList(String themeId,String masterId) {
         HttpCallback<List<TeacherServiceBean>> serviceListCallback = new HttpCallback<List<TeacherServiceBean>>(){
             @Override
             public void onSuccess(List<TeacherServiceBean> data) {
@@ -86,7 +86,7 @@ public class TeacherDetailViewModel extends BaseViewModel {
             }
         };
         HttpRequest request = wrapRequest(new HttpRequest(serviceListCallback));
-        TarotRepository.getInstance().getTeacherServiceList(id,type,request);
+        TarotRepository.getInstance().getTeacherServiceList(themeId,masterId,request);
     }
 
     public void follow(String masterId){
