@@ -28,49 +28,49 @@ public abstract class ActivityMConsultDetailBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView step4Text;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView step3Text;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView discountAmountText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView payAmountText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView orderAmountText;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView step1Text;
 
   @NonNull
   public final TextView questionText;
 
   @NonNull
-  public final TextView answerText;
+  public final TextView themeNameText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView step4NumberText;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView serviceNameText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView step1NumberText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView step2NumberText;
 
   @NonNull
-  public final TextView payText;
+  public final TextView step3NumberText;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView step2Text;
 
   @NonNull
-  public final TextView timeLabel;
+  public final TextView memberNameText;
 
   @Bindable
   protected MConsultOrderViewModel vm;
@@ -79,32 +79,33 @@ public abstract class ActivityMConsultDetailBinding extends ViewDataBinding {
   protected MConsultOrderDetailActivity.ChatHandler click;
 
   protected ActivityMConsultDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutCommonTitleBarBinding titleBar, ImageView avatarImage, TextView nameText,
-      TextView timeText, TextView priceText, TextView contentText, TextView statusText,
-      TextView typeText, TextView questionText, TextView answerText, TextView dateText,
-      TextView orderNoText, TextView phoneText, TextView remarkText, TextView payText,
-      TextView replyText, TextView timeLabel) {
+      LayoutCommonTitleBarBinding titleBar, ImageView avatarImage, TextView step4Text,
+      TextView step3Text, TextView discountAmountText, TextView payAmountText,
+      TextView orderAmountText, TextView step1Text, TextView questionText, TextView themeNameText,
+      TextView step4NumberText, TextView serviceNameText, TextView step1NumberText,
+      TextView step2NumberText, TextView step3NumberText, TextView step2Text,
+      TextView memberNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     // The included title bar is registered as a contained binding. Its pending bindings then run
     // together with this binding's own.
     setContainedBinding(this.titleBar);
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.priceText = priceText;
-    this.contentText = contentText;
-    this.statusText = statusText;
-    this.typeText = typeText;
+    this.step4Text = step4Text;
+    this.step3Text = step3Text;
+    this.discountAmountText = discountAmountText;
+    this.payAmountText = payAmountText;
+    this.orderAmountText = orderAmountText;
+    this.step1Text = step1Text;
     this.questionText = questionText;
-    this.answerText = answerText;
-    this.dateText = dateText;
-    this.orderNoText = orderNoText;
-    this.phoneText = phoneText;
-    this.remarkText = remarkText;
-    this.payText = payText;
-    this.replyText = replyText;
-    this.timeLabel = timeLabel;
+    this.themeNameText = themeNameText;
+    this.step4NumberText = step4NumberText;
+    this.serviceNameText = serviceNameText;
+    this.step1NumberText = step1NumberText;
+    this.step2NumberText = step2NumberText;
+    this.step3NumberText = step3NumberText;
+    this.step2Text = step2Text;
+    this.memberNameText = memberNameText;
   }
 
   public abstract void setVm(@Nullable MConsultOrderViewModel vm);

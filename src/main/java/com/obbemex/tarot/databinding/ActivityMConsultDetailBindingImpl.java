@@ -115,19 +115,19 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         this.mboundView6.setTag(null);
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.replyText.setTag(null);
-        this.statusText.setTag(null);
-        this.timeText.setTag(null);
-        this.typeText.setTag(null);
-        this.contentText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.answerText.setTag(null);
-        this.remarkText.setTag(null);
-        this.payText.setTag(null);
+        this.step4Text.setTag(null);
+        this.discountAmountText.setTag(null);
+        this.step2Text.setTag(null);
+        this.orderAmountText.setTag(null);
+        this.step3Text.setTag(null);
+        this.step1Text.setTag(null);
+        this.payAmountText.setTag(null);
+        this.serviceNameText.setTag(null);
+        this.themeNameText.setTag(null);
+        this.step2NumberText.setTag(null);
+        this.step3NumberText.setTag(null);
         this.questionText.setTag(null);
-        this.timeLabel.setTag(null);
+        this.memberNameText.setTag(null);
         // The root keeps a tag pointing back to this binding, which is how bind() and getBinding()
         // find it from the view.
         setRootTag(root);
@@ -332,12 +332,12 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         Drawable mboundView5Background = null;
         Drawable mboundView6Background = null;
         Drawable mboundView9Background = null;
-        Drawable vmPayMoneyBackground = null;
-        Drawable vmQuestionBackground = null;
-        Drawable vmTimeStrBackground = null;
-        int nameTextColor = 0;
-        int replyTextColor = 0;
-        int timeTextColor = 0;
+        Drawable step2NumberTextBackground = null;
+        Drawable step3NumberTextBackground = null;
+        Drawable questionTextBackground = null;
+        int step4TextColor = 0;
+        int step2TextColor = 0;
+        int step3TextColor = 0;
 
         // 0x2fb is the union of every vm-reading mask. For example, 0x281 = bit 9 (all) + bit 7
         // (vm) + bit 0 (orderInfo).
@@ -374,11 +374,11 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                             orderInfoVpayMoney = orderInfoGetValue.getPayMoney();
                         }
                     // read @string/format_negative_price
-                    discountMoneyText = priceText.getResources().getString(R.string.format_negative_price, orderInfoVdiscountMoney);
+                    discountMoneyText = discountAmountText.getResources().getString(R.string.format_negative_price, orderInfoVdiscountMoney);
                     // read @string/format_price
-                    orderMoneyText = statusText.getResources().getString(R.string.format_price, orderInfoVorderMoney);
+                    orderMoneyText = orderAmountText.getResources().getString(R.string.format_price, orderInfoVorderMoney);
                     // read @string/format_price
-                    payMoneyText = contentText.getResources().getString(R.string.format_price, orderInfoVpayMoney);
+                    payMoneyText = payAmountText.getResources().getString(R.string.format_price, orderInfoVpayMoney);
                 }
                 if ((dirtyFlags & 0x282L) != 0) {
                         ObservableField<String> vmStep3Txt = null;
@@ -481,19 +481,19 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
                         }
 
                         mboundView13Background = getDrawableFromResource(mboundView13, vmStepGreaterThan3 ? R.drawable.shape_order_right_red : R.drawable.shape_order_right_gray);
-                        nameTextColor = vmStepGreaterThan3 ? getColorFromResource(nameText, R.color.red_fe443a) : getColorFromResource(nameText, R.color.gray_9a);
-                        vmTimeStrBackground = vmStepGreaterThan3 ? getDrawableFromResource(questionText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(questionText, R.drawable.shape_gray_c_circle);
+                        step4TextColor = vmStepGreaterThan3 ? getColorFromResource(step4Text, R.color.red_fe443a) : getColorFromResource(step4Text, R.color.gray_9a);
+                        questionTextBackground = vmStepGreaterThan3 ? getDrawableFromResource(questionText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(questionText, R.drawable.shape_gray_c_circle);
                         mboundView10Background = vmStepGreaterThan3 ? getDrawableFromResource(mboundView10, R.drawable.shape_order_red) : getDrawableFromResource(mboundView10, R.drawable.shape_order_gray);
                         // The ==1 views work the other way round: gray only when step is exactly
                         // 1, red otherwise, including when step is 0.
                         mboundView2Background = getDrawableFromResource(mboundView2, vmStepEquals1 ? R.drawable.shape_order_gray : R.drawable.shape_order_red);
-                        vmPayMoneyBackground = vmStepEquals1 ? getDrawableFromResource(remarkText, R.drawable.shape_gray_c_circle) : getDrawableFromResource(remarkText, R.drawable.shape_msg_num_circle);
-                        replyTextColor = vmStepEquals1 ? getColorFromResource(replyText, R.color.gray_9a) : getColorFromResource(replyText, R.color.red_fe443a);
+                        step2NumberTextBackground = vmStepEquals1 ? getDrawableFromResource(step2NumberText, R.drawable.shape_gray_c_circle) : getDrawableFromResource(step2NumberText, R.drawable.shape_msg_num_circle);
+                        step2TextColor = vmStepEquals1 ? getColorFromResource(step2Text, R.color.gray_9a) : getColorFromResource(step2Text, R.color.red_fe443a);
                         mboundView5Background = vmStepGreaterThan1 ? getDrawableFromResource(mboundView5, R.drawable.shape_order_red) : getDrawableFromResource(mboundView5, R.drawable.shape_order_gray);
-                        timeTextColor = getColorFromResource(timeText, vmStepGreaterThan2 ? R.color.red_fe443a : R.color.gray_9a);
+                        step3TextColor = getColorFromResource(step3Text, vmStepGreaterThan2 ? R.color.red_fe443a : R.color.gray_9a);
                         mboundView6Background = vmStepGreaterThan2 ? getDrawableFromResource(mboundView6, R.drawable.shape_order_red) : getDrawableFromResource(mboundView6, R.drawable.shape_order_gray);
                         mboundView9Background = vmStepGreaterThan2 ? getDrawableFromResource(mboundView9, R.drawable.shape_order_red) : getDrawableFromResource(mboundView9, R.drawable.shape_order_gray);
-                        vmQuestionBackground = vmStepGreaterThan2 ? getDrawableFromResource(payText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(payText, R.drawable.shape_gray_c_circle);
+                        step3NumberTextBackground = vmStepGreaterThan2 ? getDrawableFromResource(step3NumberText, R.drawable.shape_msg_num_circle) : getDrawableFromResource(step3NumberText, R.drawable.shape_gray_c_circle);
                 }
                 // The title bar model is not observable, so it only refreshes when vm is replaced
                 // or everything is rebound.
@@ -535,12 +535,12 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         }
         if ((dirtyFlags & 0x281L) != 0) {
             ImageLoader.loadCircleImage(this.avatarImage, orderInfoVmemberAvatar, 0);
-            TextViewBindingAdapter.setText(this.priceText, discountMoneyText);
-            TextViewBindingAdapter.setText(this.statusText, orderMoneyText);
-            TextViewBindingAdapter.setText(this.contentText, payMoneyText);
-            TextViewBindingAdapter.setText(this.orderNoText, orderInfoVserviceName);
-            TextViewBindingAdapter.setText(this.answerText, orderInfoVthemeName);
-            TextViewBindingAdapter.setText(this.timeLabel, orderInfoVmemberAlias);
+            TextViewBindingAdapter.setText(this.discountAmountText, discountMoneyText);
+            TextViewBindingAdapter.setText(this.orderAmountText, orderMoneyText);
+            TextViewBindingAdapter.setText(this.payAmountText, payMoneyText);
+            TextViewBindingAdapter.setText(this.serviceNameText, orderInfoVserviceName);
+            TextViewBindingAdapter.setText(this.themeNameText, orderInfoVthemeName);
+            TextViewBindingAdapter.setText(this.memberNameText, orderInfoVmemberAlias);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView10, mboundView10Background);
@@ -549,12 +549,12 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
             ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
             ViewBindingAdapter.setBackground(this.mboundView6, mboundView6Background);
             ViewBindingAdapter.setBackground(this.mboundView9, mboundView9Background);
-            this.nameText.setTextColor(nameTextColor);
-            this.replyText.setTextColor(replyTextColor);
-            this.timeText.setTextColor(timeTextColor);
-            ViewBindingAdapter.setBackground(this.remarkText, vmPayMoneyBackground);
-            ViewBindingAdapter.setBackground(this.payText, vmQuestionBackground);
-            ViewBindingAdapter.setBackground(this.questionText, vmTimeStrBackground);
+            this.step4Text.setTextColor(step4TextColor);
+            this.step2Text.setTextColor(step2TextColor);
+            this.step3Text.setTextColor(step3TextColor);
+            ViewBindingAdapter.setBackground(this.step2NumberText, step2NumberTextBackground);
+            ViewBindingAdapter.setBackground(this.step3NumberText, step3NumberTextBackground);
+            ViewBindingAdapter.setBackground(this.questionText, questionTextBackground);
         }
         // The listener is set only on a full rebind. It is never swapped, because it looks up
         // click at click time.
@@ -562,16 +562,16 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
             this.mboundView16.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, vmStep4TxtGet);
+            TextViewBindingAdapter.setText(this.step4Text, vmStep4TxtGet);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextViewBindingAdapter.setText(this.replyText, vmStep2TxtGet);
+            TextViewBindingAdapter.setText(this.step2Text, vmStep2TxtGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, vmStep3TxtGet);
+            TextViewBindingAdapter.setText(this.step3Text, vmStep3TxtGet);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.typeText, vmStep1TxtGet);
+            TextViewBindingAdapter.setText(this.step1Text, vmStep1TxtGet);
         }
         // The include has its own dirty flags, so it is run after this binding's views are
         // updated.
