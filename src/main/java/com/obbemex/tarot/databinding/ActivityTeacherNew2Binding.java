@@ -32,37 +32,37 @@ import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
 public abstract class ActivityTeacherNew2Binding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView consultButton;
     @NonNull
-    public final FrameLayout headerContainer;
+    public final FrameLayout chatButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout topBarLayout;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView guaranteeIcon;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView levelImage;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView toolbarAvatarImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView goodAtLabel;
     @NonNull
-    public final TextView titleLabel;
+    public final TextView impressionLabel;
     @NonNull
-    public final TextView priceText;
+    public final TextView overallScoreLabel;
     @NonNull
-    public final TextView descText;
+    public final TextView guaranteeLabel;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout answerLayout;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout goodRateLayout;
     @NonNull
     public final TagFlowLayout tagFlowLayout;
     @NonNull
-    public final FrameLayout bottomContainer;
+    public final FrameLayout headerLayout;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout workYearsLayout;
     @NonNull
     public final RecyclerView listView;
     @NonNull
@@ -72,35 +72,35 @@ public abstract class ActivityTeacherNew2Binding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView priceLabel;
+    public final TextView answerCountText;
     @NonNull
-    public final TextView ratingText;
+    public final TextView backButton;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final TextView timeText;
+    public final TextView followButton;
     @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView statusText;
+    public final TextView goodAtText;
     @NonNull
-    public final TextView followText;
+    public final TextView goodRatePercentText;
     @NonNull
-    public final TextView consultText;
+    public final TextView msgNumText;
     @NonNull
-    public final TextView replyText;
+    public final TextView scoreValueText;
     @NonNull
     public final TextView likeText;
     @NonNull
-    public final TextView shareText;
+    public final TextView signText;
     @NonNull
-    public final TextView chatText;
+    public final TextView nickNameText;
     @NonNull
-    public final TextView moreText;
+    public final TextView toolbarNickNameText;
     @NonNull
-    public final TextView orderText;
+    public final TextView toolbarScoreText;
     @NonNull
-    public final TextView payText;
+    public final TextView workYearsText;
 
     @Bindable
     protected TeacherViewModel vm;
@@ -112,54 +112,54 @@ public abstract class ActivityTeacherNew2Binding extends ViewDataBinding {
     protected TeacherActivity.TabClickListener onTabClickListener;
 
     protected ActivityTeacherNew2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         TextView titleText, FrameLayout headerContainer, ConstraintLayout contentLayout,
-                                         CollapsingToolbarLayout collapsingToolbar, ImageView avatarImage, ImageView backImage,
-                                         ImageView shareImage, TextView nameText, TextView titleLabel, TextView priceText,
-                                         TextView descText, LinearLayout infoLayout, LinearLayout tagLayout,
-                                         TagFlowLayout tagFlowLayout, FrameLayout bottomContainer, LinearLayout actionLayout,
+                                         TextView consultButton, FrameLayout chatButton, ConstraintLayout topBarLayout,
+                                         CollapsingToolbarLayout collapsingToolbar, ImageView guaranteeIcon, ImageView levelImage,
+                                         ImageView toolbarAvatarImage, TextView goodAtLabel, TextView impressionLabel, TextView overallScoreLabel,
+                                         TextView guaranteeLabel, LinearLayout answerLayout, LinearLayout goodRateLayout,
+                                         TagFlowLayout tagFlowLayout, FrameLayout headerLayout, LinearLayout workYearsLayout,
                                          RecyclerView listView, TabLayout tabLayout, TabLayout subTabLayout, Toolbar toolbar,
-                                         TextView priceLabel, TextView ratingText, TextView countText, TextView timeText,
-                                         TextView levelText, TextView statusText, TextView followText, TextView consultText,
-                                         TextView replyText, TextView likeText, TextView shareText, TextView chatText,
-                                         TextView moreText, TextView orderText, TextView payText) {
+                                         TextView answerCountText, TextView backButton, TextView countText, TextView followButton,
+                                         TextView levelText, TextView goodAtText, TextView goodRatePercentText, TextView msgNumText,
+                                         TextView scoreValueText, TextView likeText, TextView signText, TextView nickNameText,
+                                         TextView toolbarNickNameText, TextView toolbarScoreText, TextView workYearsText) {
         // Every view is assigned straight from the inflated layout; none of them is an included
         // binding, so no setContainedBinding call is made.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.headerContainer = headerContainer;
-        this.contentLayout = contentLayout;
+        this.consultButton = consultButton;
+        this.chatButton = chatButton;
+        this.topBarLayout = topBarLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.avatarImage = avatarImage;
-        this.backImage = backImage;
-        this.shareImage = shareImage;
-        this.nameText = nameText;
-        this.titleLabel = titleLabel;
-        this.priceText = priceText;
-        this.descText = descText;
-        this.infoLayout = infoLayout;
-        this.tagLayout = tagLayout;
+        this.guaranteeIcon = guaranteeIcon;
+        this.levelImage = levelImage;
+        this.toolbarAvatarImage = toolbarAvatarImage;
+        this.goodAtLabel = goodAtLabel;
+        this.impressionLabel = impressionLabel;
+        this.overallScoreLabel = overallScoreLabel;
+        this.guaranteeLabel = guaranteeLabel;
+        this.answerLayout = answerLayout;
+        this.goodRateLayout = goodRateLayout;
         this.tagFlowLayout = tagFlowLayout;
-        this.bottomContainer = bottomContainer;
-        this.actionLayout = actionLayout;
+        this.headerLayout = headerLayout;
+        this.workYearsLayout = workYearsLayout;
         this.listView = listView;
         this.tabLayout = tabLayout;
         this.subTabLayout = subTabLayout;
         this.toolbar = toolbar;
-        this.priceLabel = priceLabel;
-        this.ratingText = ratingText;
+        this.answerCountText = answerCountText;
+        this.backButton = backButton;
         this.countText = countText;
-        this.timeText = timeText;
+        this.followButton = followButton;
         this.levelText = levelText;
-        this.statusText = statusText;
-        this.followText = followText;
-        this.consultText = consultText;
-        this.replyText = replyText;
+        this.goodAtText = goodAtText;
+        this.goodRatePercentText = goodRatePercentText;
+        this.msgNumText = msgNumText;
+        this.scoreValueText = scoreValueText;
         this.likeText = likeText;
-        this.shareText = shareText;
-        this.chatText = chatText;
-        this.moreText = moreText;
-        this.orderText = orderText;
-        this.payText = payText;
+        this.signText = signText;
+        this.nickNameText = nickNameText;
+        this.toolbarNickNameText = toolbarNickNameText;
+        this.toolbarScoreText = toolbarScoreText;
+        this.workYearsText = workYearsText;
     }
 
     /**

@@ -131,11 +131,11 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[13]
         );
-        this.titleText.setTag(null);
-        this.headerContainer.setTag(null);
-        this.backImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.nameText.setTag(null);
+        this.consultButton.setTag(null);
+        this.chatButton.setTag(null);
+        this.levelImage.setTag(null);
+        this.toolbarAvatarImage.setTag(null);
+        this.goodAtLabel.setTag(null);
         this.tagFlowLayout.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -153,20 +153,20 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         this.tabLayout.setTag(null);
         this.subTabLayout.setTag(null);
         this.toolbar.setTag(null);
-        this.priceLabel.setTag(null);
-        this.ratingText.setTag(null);
+        this.answerCountText.setTag(null);
+        this.backButton.setTag(null);
         this.countText.setTag(null);
-        this.timeText.setTag(null);
+        this.followButton.setTag(null);
         this.levelText.setTag(null);
-        this.statusText.setTag(null);
-        this.followText.setTag(null);
-        this.consultText.setTag(null);
-        this.replyText.setTag(null);
-        this.shareText.setTag(null);
-        this.chatText.setTag(null);
-        this.moreText.setTag(null);
-        this.orderText.setTag(null);
-        this.payText.setTag(null);
+        this.goodAtText.setTag(null);
+        this.goodRatePercentText.setTag(null);
+        this.msgNumText.setTag(null);
+        this.scoreValueText.setTag(null);
+        this.signText.setTag(null);
+        this.nickNameText.setTag(null);
+        this.toolbarNickNameText.setTag(null);
+        this.toolbarScoreText.setTag(null);
+        this.workYearsText.setTag(null);
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on. The field
         // suffixes do not follow it, so keep the two in step when adding a callback.
@@ -669,7 +669,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 goodRateText = goodRate + "%";
                 // The score and fan count go through format strings, so their wording comes from
                 // resources while the plain scoreText is also shown on its own.
-                overallScoreText = this.orderText.getResources().getString(com.obbemex.tarot.R.string.format_overall_score, scoreText);
+                overallScoreText = this.toolbarScoreText.getResources().getString(com.obbemex.tarot.R.string.format_overall_score, scoreText);
                 fansText = this.countText.getResources().getString(com.obbemex.tarot.R.string.format_teacher_fans, fansCount);
             }
 
@@ -753,7 +753,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
                 }
                 // The count is formatted as a string before it is inserted into format_new_msg.
                 // For example, 3 becomes "3".
-                newMsgText = this.consultText.getResources().getString(com.obbemex.tarot.R.string.format_new_msg, msgNumString);
+                newMsgText = this.msgNumText.getResources().getString(com.obbemex.tarot.R.string.format_new_msg, msgNumString);
                 newMsgVisibility = hasNewMsg ? View.VISIBLE : View.GONE;
             }
         }
@@ -766,42 +766,42 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         // Click listeners are attached only on a full refresh. Each ViewClickListener reads click
         // at click time, so setClick never needs to reattach them.
         if ((dirtyFlags & 0x40000L) != 0) {
-            this.titleText.setOnClickListener(mCallback52);
-            this.headerContainer.setOnClickListener(mCallback54);
-            this.ratingText.setOnClickListener(mCallback55);
-            this.timeText.setOnClickListener(mCallback53);
+            this.consultButton.setOnClickListener(mCallback52);
+            this.chatButton.setOnClickListener(mCallback54);
+            this.backButton.setOnClickListener(mCallback55);
+            this.followButton.setOnClickListener(mCallback53);
         }
         if ((dirtyFlags & 0x44200L) != 0) {
-            BindingAdapters.setLevelImage(this.backImage, levelId);
-            ImageLoader.loadCircleImage(this.shareImage, avatar, 0);
+            BindingAdapters.setLevelImage(this.levelImage, levelId);
+            ImageLoader.loadCircleImage(this.toolbarAvatarImage, avatar, 0);
             DataBindingAdapters.initCommentFlowLayout(this.tagFlowLayout, labels);
             ImageLoader.loadImageRatio(this.mboundView1, avatar, 0, 1.0F);
-            TextViewBindingAdapter.setText(this.priceLabel, answerText);
+            TextViewBindingAdapter.setText(this.answerCountText, answerText);
             TextViewBindingAdapter.setText(this.countText, fansText);
             TextViewBindingAdapter.setText(this.levelText, levelName);
-            TextViewBindingAdapter.setText(this.statusText, goodAt);
-            TextViewBindingAdapter.setText(this.followText, goodRateText);
-            TextViewBindingAdapter.setText(this.replyText, scoreText);
-            TextViewBindingAdapter.setText(this.shareText, sign);
-            TextViewBindingAdapter.setText(this.chatText, nickName);
-            TextViewBindingAdapter.setText(this.moreText, toolbarNickName);
-            TextViewBindingAdapter.setText(this.orderText, overallScoreText);
-            TextViewBindingAdapter.setText(this.payText, workingYearsText);
+            TextViewBindingAdapter.setText(this.goodAtText, goodAt);
+            TextViewBindingAdapter.setText(this.goodRatePercentText, goodRateText);
+            TextViewBindingAdapter.setText(this.scoreValueText, scoreText);
+            TextViewBindingAdapter.setText(this.signText, sign);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.toolbarNickNameText, toolbarNickName);
+            TextViewBindingAdapter.setText(this.toolbarScoreText, overallScoreText);
+            TextViewBindingAdapter.setText(this.workYearsText, workingYearsText);
         }
         // setAlpha and setTranslationY exist only from API 11. On older builds the toolbar fade
         // and header offset are skipped.
         if ((dirtyFlags & 0x44800L) != 0 && getBuildSdkInt() >= 11) {
             // All three views share one alpha from vm.toolbarAlpha, so they fade in and out
             // together as the page scrolls.
-            this.shareImage.setAlpha(toolbarAlpha);
-            this.moreText.setAlpha(toolbarAlpha);
-            this.orderText.setAlpha(toolbarAlpha);
+            this.toolbarAvatarImage.setAlpha(toolbarAlpha);
+            this.toolbarNickNameText.setAlpha(toolbarAlpha);
+            this.toolbarScoreText.setAlpha(toolbarAlpha);
         }
         if ((dirtyFlags & 0x44100L) != 0) {
-            this.nameText.setVisibility(huaWeiUpGoodAtVisibility);
+            this.goodAtLabel.setVisibility(huaWeiUpGoodAtVisibility);
             this.mboundView24.setVisibility(huaWeiUpSignVisibility);
-            this.statusText.setVisibility(huaWeiUpGoodAtVisibility);
-            this.shareText.setVisibility(huaWeiUpSignVisibility);
+            this.goodAtText.setVisibility(huaWeiUpGoodAtVisibility);
+            this.signText.setVisibility(huaWeiUpSignVisibility);
         }
         if ((dirtyFlags & 0x44004L) != 0 && getBuildSdkInt() >= 11) {
             this.mboundView1.setTranslationY(headTranslationY);
@@ -843,23 +843,23 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         }
         if ((dirtyFlags & 0x44001L) != 0) {
             // The back text follows toolbarVisiable, which is false when there is no vm.
-            BindingAdapters.setBackText(this.ratingText, toolbarVisiable);
+            BindingAdapters.setBackText(this.backButton, toolbarVisiable);
         }
         if ((dirtyFlags & 0x44008L) != 0) {
             // The icon and the label come from the same isFollow read, so they cannot disagree
             // within one pass.
-            DataBindingAdapters.setFollowDrawableTop(this.timeText, isFollow);
-            TextViewBindingAdapter.setText(this.timeText, followText);
+            DataBindingAdapters.setFollowDrawableTop(this.followButton, isFollow);
+            TextViewBindingAdapter.setText(this.followButton, followText);
         }
         if ((dirtyFlags & 0x46000L) != 0) {
-            TextViewBindingAdapter.setText(this.consultText, newMsgText);
-            this.consultText.setVisibility(newMsgVisibility);
+            TextViewBindingAdapter.setText(this.msgNumText, newMsgText);
+            this.msgNumText.setVisibility(newMsgVisibility);
         }
     }
 
     /**
-     * Routes the four click callbacks by the ids given in the constructor: 1 ratingText, 2
-     * timeText, 3 headerContainer, 4 titleText. A click while no handler is set is ignored.
+     * Routes the four click callbacks by the ids given in the constructor: 1 backButton, 2
+     * followButton, 3 chatButton, 4 consultButton. A click while no handler is set is ignored.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
