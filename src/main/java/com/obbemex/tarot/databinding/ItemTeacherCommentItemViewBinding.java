@@ -23,25 +23,25 @@ import com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout;
  */
 public abstract class ItemTeacherCommentItemViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout replyLayout;
 
   @NonNull
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView contentText;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView buyTypeText;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView replyText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView nicknameText;
 
   @NonNull
   public final ShapeableImageView avatar;
@@ -54,17 +54,17 @@ public abstract class ItemTeacherCommentItemViewBinding extends ViewDataBinding 
    * name.
    */
   protected ItemTeacherCommentItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout container, TagFlowLayout tagLayout, TextView nameText,
-      TextView timeText, TextView contentText, TextView scoreText, TextView tipText,
+      int _localFieldCount, LinearLayout replyLayout, TagFlowLayout tagLayout, TextView contentText,
+      TextView timeText, TextView buyTypeText, TextView replyText, TextView nicknameText,
       ShapeableImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.replyLayout = replyLayout;
     this.tagLayout = tagLayout;
-    this.nameText = nameText;
-    this.timeText = timeText;
     this.contentText = contentText;
-    this.scoreText = scoreText;
-    this.tipText = tipText;
+    this.timeText = timeText;
+    this.buyTypeText = buyTypeText;
+    this.replyText = replyText;
+    this.nicknameText = nicknameText;
     this.avatar = avatar;
   }
 

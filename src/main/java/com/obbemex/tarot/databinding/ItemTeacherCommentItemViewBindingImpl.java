@@ -62,17 +62,17 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
             , (TextView) bindings[2]
             , (ShapeableImageView) bindings[1]
             );
-        this.container.setTag(null);
+        this.replyLayout.setTag(null);
         this.tagLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.separatorView = (View) bindings[9];
         this.separatorView.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
         this.contentText.setTag(null);
-        this.scoreText.setTag(null);
-        this.tipText.setTag(null);
+        this.timeText.setTag(null);
+        this.buyTypeText.setTag(null);
+        this.replyText.setTag(null);
+        this.nicknameText.setTag(null);
         this.avatar.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame is filled from vm even when vm is still null.
@@ -206,7 +206,7 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
                 }
 
                 // read String.format(@string/format_buy_type, vm.createTime)
-                eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE = contentText.getResources().getString(R.string.format_buy_type, vmIsBuyCreateTime);
+                eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE = buyTypeText.getResources().getString(R.string.format_buy_type, vmIsBuyCreateTime);
                 // read TextUtils.isEmpty(vm.memberNickname)
                 vmMemberNicknameIsEmpty = TextUtils.isEmpty(vmMemberNickname);
             if((dirtyFlags & 0x3L) != 0) {
@@ -236,14 +236,14 @@ public class ItemTeacherCommentItemViewBindingImpl extends ItemTeacherCommentIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.container.setVisibility(vmIsReplyOneVmIsReplyZeroGONEVmIsReplyOneVISIBLEVmIsReply);
+            this.replyLayout.setVisibility(vmIsReplyOneVmIsReplyZeroGONEVmIsReplyOneVISIBLEVmIsReply);
             DataBindingAdapters.initFlowLayout(this.tagLayout, vmAppraiseLabels);
             this.separatorView.setVisibility(vmIsReplyOneVISIBLEVmIsReplyZeroGONE);
-            TextViewBindingAdapter.setText(this.nameText, vmAppraiseContent);
+            TextViewBindingAdapter.setText(this.contentText, vmAppraiseContent);
             TextViewBindingAdapter.setText(this.timeText, vmIsBuyCreateTime);
-            TextViewBindingAdapter.setText(this.contentText, eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE);
-            TextViewBindingAdapter.setText(this.scoreText, vmMasterReply);
-            TextViewBindingAdapter.setText(this.tipText, eAndroidxDatabindingViewDataBindingSafeUnboxVmMemberNicknameIsEmpty);
+            TextViewBindingAdapter.setText(this.buyTypeText, eAndroidxDatabindingViewDataBindingSafeUnboxVmIsBuyE);
+            TextViewBindingAdapter.setText(this.replyText, vmMasterReply);
+            TextViewBindingAdapter.setText(this.nicknameText, eAndroidxDatabindingViewDataBindingSafeUnboxVmMemberNicknameIsEmpty);
             // The 0 is passed as the third argument to loadWrapImage.
             ImageLoader.loadWrapImage(this.avatar, vmMemberAvatar, 0);
         }
