@@ -27,34 +27,34 @@ public abstract class ItemTeacherListViewBinding extends ViewDataBinding {
   public final ShapeableImageView avatar;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView levelIcon;
 
   @NonNull
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView consultLabel;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView levelNameText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView goodAtText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView nickNameText;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView privateChatLabel;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView priceText;
 
   /**
    * Set these through setVm and setAction so the dirty flags are raised. Direct assignment
@@ -71,21 +71,21 @@ public abstract class ItemTeacherListViewBinding extends ViewDataBinding {
    * bindings array.
    */
   protected ItemTeacherListViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatar, ImageView icon, TagFlowLayout tagLayout, TextView nameText,
-      TextView priceText, TextView titleText, TextView subtitleText, TextView ratingText,
-      TextView countText, TextView statusText, TextView dateText) {
+      ShapeableImageView avatar, ImageView levelIcon, TagFlowLayout tagLayout,
+      TextView consultLabel, TextView levelNameText, TextView goodAtText, TextView scoreText,
+      TextView nickNameText, TextView countText, TextView privateChatLabel, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.icon = icon;
+    this.levelIcon = levelIcon;
     this.tagLayout = tagLayout;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.ratingText = ratingText;
+    this.consultLabel = consultLabel;
+    this.levelNameText = levelNameText;
+    this.goodAtText = goodAtText;
+    this.scoreText = scoreText;
+    this.nickNameText = nickNameText;
     this.countText = countText;
-    this.statusText = statusText;
-    this.dateText = dateText;
+    this.privateChatLabel = privateChatLabel;
+    this.priceText = priceText;
   }
 
   public abstract void setVm(@Nullable TeacherBean vm);

@@ -64,16 +64,16 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
         // Clearing the tags drops the layout's binding markers so they are not left on the views
         // as their tags.
         this.avatar.setTag(null);
-        this.icon.setTag(null);
+        this.levelIcon.setTag(null);
         this.tagLayout.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.ratingText.setTag(null);
+        this.levelNameText.setTag(null);
+        this.goodAtText.setTag(null);
+        this.scoreText.setTag(null);
+        this.nickNameText.setTag(null);
         this.countText.setTag(null);
-        this.dateText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // The id 1 comes back as sourceId in _internalCallbackOnClick; it is the only callback
         // here, so that method ignores it.
@@ -212,7 +212,7 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
 
 
             // read @string/format_good_at with vm.goodAt
-            goodAtTextLabelAndVmGoodAt = titleText.getResources().getString(R.string.format_good_at, vmGoodAt);
+            goodAtTextLabelAndVmGoodAt = goodAtText.getResources().getString(R.string.format_good_at, vmGoodAt);
             // read @{vm.huaWeiUp?View.INVISIBLE:View.VISIBLE}
             GoneVisibleInvisible = vmIsHuaWeiUp ? View.INVISIBLE : View.VISIBLE;
             // read @{String.valueOf(vm.amount_Orders)}
@@ -220,7 +220,7 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
             // read @{String.valueOf(vm.amount_Score)}
             scoreTextVmAmountScore = String.valueOf(vmAmountScore);
             // read @string/format_price with vm.price
-            priceTextPriceLabelAndVmPrice = dateText.getResources().getString(R.string.format_price, vmPrice);
+            priceTextPriceLabelAndVmPrice = priceText.getResources().getString(R.string.format_price, vmPrice);
         }
 
         // Binding adapters get null values when vm is null, so each adapter has to accept null
@@ -228,18 +228,18 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.obbemex.tarot.ui.binding.ImageLoader.loadWrapImage(this.avatar, vmAvatar, 0);
-            com.obbemex.tarot.ui.binding.BindingAdapters.setLevelImage(this.icon, vmLevelId);
+            com.obbemex.tarot.ui.binding.BindingAdapters.setLevelImage(this.levelIcon, vmLevelId);
             com.obbemex.tarot.ui.binding.DataBindingAdapters.initTeacherListFlowLayout(this.tagLayout, vmLabels);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vmLevelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, goodAtTextLabelAndVmGoodAt);
-            // titleText and dateText share one visibility, so huaWeiUp hides both together while
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelNameText, vmLevelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodAtText, goodAtTextLabelAndVmGoodAt);
+            // goodAtText and priceText share one visibility, so huaWeiUp hides both together while
             // keeping their space.
-            this.titleText.setVisibility(GoneVisibleInvisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, scoreTextVmAmountScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, vmNickName);
+            this.goodAtText.setVisibility(GoneVisibleInvisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreTextVmAmountScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, vmNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, answerCountTextVmAmountOrders);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, priceTextPriceLabelAndVmPrice);
-            this.dateText.setVisibility(GoneVisibleInvisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextPriceLabelAndVmPrice);
+            this.priceText.setVisibility(GoneVisibleInvisible);
         }
         // The listener is set only on a full invalidate, since it never changes for the life of
         // this binding.
