@@ -23,7 +23,7 @@ import com.obbemex.tarot.ui.state.qapay.QaPayInputViewModel;
  */
 public abstract class FragmentQaPayInputBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvSubmit;
     @NonNull
     public final LayoutCommonTitleBarBinding titleBar;
     @NonNull
@@ -31,41 +31,41 @@ public abstract class FragmentQaPayInputBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivConfirm;
     @NonNull
-    public final ImageView ivPaySuccess;
-    @NonNull
     public final ImageView ivInput;
+    @NonNull
+    public final ImageView ivPaySuccess;
     @NonNull
     public final ImageView ivReply;
     @NonNull
-    public final RelativeLayout rlChoose;
+    public final RelativeLayout rlCards;
     @NonNull
-    public final RelativeLayout rlConfirm;
+    public final RelativeLayout rlConstellation;
     @NonNull
-    public final RelativeLayout rlPaySuccess;
+    public final RelativeLayout rlBirthday;
     @NonNull
-    public final RelativeLayout rlInput;
+    public final RelativeLayout rlNickname;
     @NonNull
-    public final RelativeLayout rlReply;
+    public final RelativeLayout rlSex;
+    @NonNull
+    public final TextView tvBirthday;
+    @NonNull
+    public final TextView tvCards;
     @NonNull
     public final TextView tvChoose;
     @NonNull
     public final TextView tvConfirm;
     @NonNull
-    public final TextView tvPaySuccess;
+    public final TextView tvConstellation;
     @NonNull
     public final TextView tvInput;
     @NonNull
+    public final TextView tvNickname;
+    @NonNull
+    public final TextView tvPaySuccess;
+    @NonNull
     public final TextView tvReply;
     @NonNull
-    public final TextView tvPrice;
-    @NonNull
-    public final TextView tvCoupon;
-    @NonNull
-    public final TextView tvSubmit;
-    @NonNull
-    public final TextView tvHint;
-    @NonNull
-    public final TextView tvNote;
+    public final TextView tvSex;
     @Bindable
     protected QaPayInputViewModel mVm;
     @Bindable
@@ -78,55 +78,55 @@ public abstract class FragmentQaPayInputBinding extends ViewDataBinding {
      * parameters must follow the order in which the subclass passes them.
      */
     protected FragmentQaPayInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvTitle
+        , TextView tvSubmit
         , LayoutCommonTitleBarBinding titleBar
         , ImageView ivChoose
         , ImageView ivConfirm
-        , ImageView ivPaySuccess
         , ImageView ivInput
+        , ImageView ivPaySuccess
         , ImageView ivReply
-        , RelativeLayout rlChoose
-        , RelativeLayout rlConfirm
-        , RelativeLayout rlPaySuccess
-        , RelativeLayout rlInput
-        , RelativeLayout rlReply
+        , RelativeLayout rlCards
+        , RelativeLayout rlConstellation
+        , RelativeLayout rlBirthday
+        , RelativeLayout rlNickname
+        , RelativeLayout rlSex
+        , TextView tvBirthday
+        , TextView tvCards
         , TextView tvChoose
         , TextView tvConfirm
-        , TextView tvPaySuccess
+        , TextView tvConstellation
         , TextView tvInput
+        , TextView tvNickname
+        , TextView tvPaySuccess
         , TextView tvReply
-        , TextView tvPrice
-        , TextView tvCoupon
-        , TextView tvSubmit
-        , TextView tvHint
-        , TextView tvNote
+        , TextView tvSex
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.tvSubmit = tvSubmit;
         this.titleBar = titleBar;
         // Registering the title bar as a contained binding ties it to this binding's lifecycle and
         // rebind cycle.
         setContainedBinding(this.titleBar);
         this.ivChoose = ivChoose;
         this.ivConfirm = ivConfirm;
-        this.ivPaySuccess = ivPaySuccess;
         this.ivInput = ivInput;
+        this.ivPaySuccess = ivPaySuccess;
         this.ivReply = ivReply;
-        this.rlChoose = rlChoose;
-        this.rlConfirm = rlConfirm;
-        this.rlPaySuccess = rlPaySuccess;
-        this.rlInput = rlInput;
-        this.rlReply = rlReply;
+        this.rlCards = rlCards;
+        this.rlConstellation = rlConstellation;
+        this.rlBirthday = rlBirthday;
+        this.rlNickname = rlNickname;
+        this.rlSex = rlSex;
+        this.tvBirthday = tvBirthday;
+        this.tvCards = tvCards;
         this.tvChoose = tvChoose;
         this.tvConfirm = tvConfirm;
-        this.tvPaySuccess = tvPaySuccess;
+        this.tvConstellation = tvConstellation;
         this.tvInput = tvInput;
+        this.tvNickname = tvNickname;
+        this.tvPaySuccess = tvPaySuccess;
         this.tvReply = tvReply;
-        this.tvPrice = tvPrice;
-        this.tvCoupon = tvCoupon;
-        this.tvSubmit = tvSubmit;
-        this.tvHint = tvHint;
-        this.tvNote = tvNote;
+        this.tvSex = tvSex;
     }
 
     /**

@@ -62,14 +62,14 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener tvConfirmandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvCardsandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Nothing is written back unless both the view model and its card field exist. When either
         // is null, the edit stays only in the view.
         @Override
         public void onChange() {
             // Inverse of viewModel.card
             //         is viewModel.card.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvConfirm);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCards);
             // viewModel.card
             androidx.databinding.ObservableField<java.lang.String> viewModelCard = null;
             // viewModel
@@ -80,7 +80,7 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             boolean viewModelJavaLangObjectNull1 = false;
 
             // Writing the value back fires the field's change callback. That sets dirty bit 0x20,
-            // and the next pass writes the same text into tvConfirm again.
+            // and the next pass writes the same text into tvCards again.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelJavaLangObjectNull1 = (viewModel.card) != (null);
@@ -92,12 +92,12 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             }
         }
     };
-    private androidx.databinding.InverseBindingListener tvReplyandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvConstellationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.constellation
             //         is viewModel.constellation.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvReply);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvConstellation);
             // viewModel.constellation
             androidx.databinding.ObservableField<java.lang.String> viewModelConstellation = null;
             // viewModel != null
@@ -120,12 +120,12 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             }
         }
     };
-    private androidx.databinding.InverseBindingListener tvCouponandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvNicknameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.nickname
             //         is viewModel.nickname.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvCoupon);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvNickname);
             // viewModel
             com.obbemex.tarot.ui.state.qapay.QaPayInputViewModel viewModel = mVm;
             // viewModel.nickname
@@ -147,12 +147,12 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             }
         }
     };
-    private androidx.databinding.InverseBindingListener tvNoteandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvSexandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.sex
             //         is viewModel.sex.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvNote);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSex);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.sex != null
@@ -213,19 +213,19 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             , (TextView) bindings[4]
             );
         // Clearing the tags stops these views from being mapped again as binding roots.
-        this.tvTitle.setTag(null);
-        this.rlChoose.setTag(null);
-        this.rlConfirm.setTag(null);
-        this.rlPaySuccess.setTag(null);
-        this.rlInput.setTag(null);
-        this.rlReply.setTag(null);
+        this.tvSubmit.setTag(null);
+        this.rlCards.setTag(null);
+        this.rlConstellation.setTag(null);
+        this.rlBirthday.setTag(null);
+        this.rlNickname.setTag(null);
+        this.rlSex.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvChoose.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvReply.setTag(null);
-        this.tvCoupon.setTag(null);
-        this.tvNote.setTag(null);
+        this.tvBirthday.setTag(null);
+        this.tvCards.setTag(null);
+        this.tvConstellation.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvSex.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ViewClickListener(this, 4);
@@ -530,8 +530,8 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                 // A null view model or a null field counts as false, so the submit button shows
                 // the normal background and stays disabled.
                 submitBackground = vmIsSubmitSatisfyGet
-                        ? getDrawableFromResource(this.tvTitle, R.drawable.btn_login_satisfy)
-                        : getDrawableFromResource(this.tvTitle, R.drawable.btn_login_normal);
+                        ? getDrawableFromResource(this.tvSubmit, R.drawable.btn_login_satisfy)
+                        : getDrawableFromResource(this.tvSubmit, R.drawable.btn_login_normal);
             }
             if ((dirtyFlags & 0x12002L) != 0) {
                 ObservableBoolean vmCardColor = vm != null ? vm.cardColor : null;
@@ -546,8 +546,8 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                 // The same pattern repeats for every colour flag: true selects the dark colour and
                 // false or null selects the gray one.
                 cardTextColor = vmCardColorGet
-                        ? getColorFromResource(this.tvConfirm, R.color.black_363c44)
-                        : getColorFromResource(this.tvConfirm, R.color.gray_b);
+                        ? getColorFromResource(this.tvCards, R.color.black_363c44)
+                        : getColorFromResource(this.tvCards, R.color.gray_b);
             }
             if ((dirtyFlags & 0x12004L) != 0) {
                 ObservableBoolean vmSexColor = vm != null ? vm.sexColor : null;
@@ -560,8 +560,8 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                         dirtyFlags |= 0x2000000L;
                 }
                 sexTextColor = vmSexColorGet
-                        ? getColorFromResource(this.tvNote, R.color.black_363c44)
-                        : getColorFromResource(this.tvNote, R.color.gray_b);
+                        ? getColorFromResource(this.tvSex, R.color.black_363c44)
+                        : getColorFromResource(this.tvSex, R.color.gray_b);
             }
             if ((dirtyFlags & 0x12008L) != 0) {
                 ObservableField<String> vmSex = vm != null ? vm.sex : null;
@@ -586,7 +586,7 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                 String vmGongliValue = vmGongli != null ? vmGongli.get() : null;
                 String vmBirthdayValue = vmBirthday != null ? vmBirthday.get() : null;
                 String vmBirthTimeValue = vmBirthTime != null ? vmBirthTime.get() : null;
-                birthdayText = this.tvChoose.getResources().getString(R.string.format_birday, vmGongliValue, vmBirthdayValue, vmBirthTimeValue);
+                birthdayText = this.tvBirthday.getResources().getString(R.string.format_birday, vmGongliValue, vmBirthdayValue, vmBirthTimeValue);
             }
             // The title-bar model is a plain field, not an observable, so it is re-read only when
             // a new view model is set or on a full rebind.
@@ -604,8 +604,8 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                         dirtyFlags |= 0x80000L;
                 }
                 birthdayTextColor = vmBirthdayColorGet
-                        ? getColorFromResource(this.tvChoose, R.color.black_363c44)
-                        : getColorFromResource(this.tvChoose, R.color.gray_b);
+                        ? getColorFromResource(this.tvBirthday, R.color.black_363c44)
+                        : getColorFromResource(this.tvBirthday, R.color.gray_b);
             }
             if ((dirtyFlags & 0x12200L) != 0) {
                 ObservableBoolean vmConstellationColor = vm != null ? vm.constellationColor : null;
@@ -618,8 +618,8 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
                         dirtyFlags |= 0x800000L;
                 }
                 constellationTextColor = vmConstellationColorGet
-                        ? getColorFromResource(this.tvReply, R.color.black_363c44)
-                        : getColorFromResource(this.tvReply, R.color.gray_b);
+                        ? getColorFromResource(this.tvConstellation, R.color.black_363c44)
+                        : getColorFromResource(this.tvConstellation, R.color.gray_b);
             }
             if ((dirtyFlags & 0x12400L) != 0) {
                 ObservableField<String> vmNickname = vm != null ? vm.nickname : null;
@@ -634,67 +634,67 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
         }
         // batch finished
         if ((dirtyFlags & 0x12001L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvTitle, submitBackground);
-            this.tvTitle.setEnabled(vmIsSubmitSatisfyGet);
+            ViewBindingAdapter.setBackground(this.tvSubmit, submitBackground);
+            this.tvSubmit.setEnabled(vmIsSubmitSatisfyGet);
         }
         // Listeners are attached only on a full rebind. The constructor's invalidateAll sets that
         // bit once. Setting a new click handler (0x8000) does not pass through here, because each
         // callback reads mClick at the moment of the click.
         if ((dirtyFlags & 0x10000L) != 0) {
-            BindingAdapters.onClickWithDebouncing(this.tvTitle, mCallback6);
-            BindingAdapters.onClickWithDebouncing(this.rlChoose, mCallback5);
-            // rlConfirm gets the callback with id 4 and rlPaySuccess gets id 3. The switch in
+            BindingAdapters.onClickWithDebouncing(this.tvSubmit, mCallback6);
+            BindingAdapters.onClickWithDebouncing(this.rlCards, mCallback5);
+            // rlConstellation gets the callback with id 4 and rlBirthday gets id 3. The switch in
             // _internalCallbackOnClick decides what each id does.
-            BindingAdapters.onClickWithDebouncing(this.rlConfirm, mCallback3);
-            BindingAdapters.onClickWithDebouncing(this.rlPaySuccess, mCallback4);
-            BindingAdapters.onClickWithDebouncing(this.rlInput, mCallback1);
-            BindingAdapters.onClickWithDebouncing(this.rlReply, mCallback2);
+            BindingAdapters.onClickWithDebouncing(this.rlConstellation, mCallback3);
+            BindingAdapters.onClickWithDebouncing(this.rlBirthday, mCallback4);
+            BindingAdapters.onClickWithDebouncing(this.rlNickname, mCallback1);
+            BindingAdapters.onClickWithDebouncing(this.rlSex, mCallback2);
             // These inverse listeners copy text the user edits back into the matching view-model
-            // field. That is how two-way binding works for tvConfirm, tvReply, tvCoupon and
-            // tvNote.
-            TextViewBindingAdapter.setTextWatcher(this.tvConfirm, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvConfirmandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvReply, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvReplyandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvCoupon, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvCouponandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvNote, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvNoteandroidTextAttrChanged);
+            // field. That is how two-way binding works for tvCards, tvConstellation, tvNickname and
+            // tvSex.
+            TextViewBindingAdapter.setTextWatcher(this.tvCards, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvCardsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvConstellation, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvConstellationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvNickname, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvNicknameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSex, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvSexandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
             this.titleBar.setTitleViewModel(vmTitleBar);
         }
         if ((dirtyFlags & 0x128c0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvChoose, birthdayText);
+            TextViewBindingAdapter.setText(this.tvBirthday, birthdayText);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
-            this.tvChoose.setTextColor(birthdayTextColor);
+            this.tvBirthday.setTextColor(birthdayTextColor);
         }
         // This runs when a new watcher is set or on a full rebind, and each time it adds the
         // watcher to all five fields.
         if ((dirtyFlags & 0x14000L) != 0) {
-            this.tvChoose.addTextChangedListener(textWatcher);
-            this.tvConfirm.addTextChangedListener(textWatcher);
-            this.tvReply.addTextChangedListener(textWatcher);
-            this.tvCoupon.addTextChangedListener(textWatcher);
-            this.tvNote.addTextChangedListener(textWatcher);
+            this.tvBirthday.addTextChangedListener(textWatcher);
+            this.tvCards.addTextChangedListener(textWatcher);
+            this.tvConstellation.addTextChangedListener(textWatcher);
+            this.tvNickname.addTextChangedListener(textWatcher);
+            this.tvSex.addTextChangedListener(textWatcher);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvConfirm, vmCardValue);
+            TextViewBindingAdapter.setText(this.tvCards, vmCardValue);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
-            this.tvConfirm.setTextColor(cardTextColor);
+            this.tvCards.setTextColor(cardTextColor);
         }
         if ((dirtyFlags & 0x13000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvReply, vmConstellationValue);
+            TextViewBindingAdapter.setText(this.tvConstellation, vmConstellationValue);
         }
         if ((dirtyFlags & 0x12200L) != 0) {
-            this.tvReply.setTextColor(constellationTextColor);
+            this.tvConstellation.setTextColor(constellationTextColor);
         }
         if ((dirtyFlags & 0x12400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCoupon, vmNicknameValue);
+            TextViewBindingAdapter.setText(this.tvNickname, vmNicknameValue);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvNote, vmSexValue);
+            TextViewBindingAdapter.setText(this.tvSex, vmSexValue);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
-            this.tvNote.setTextColor(sexTextColor);
+            this.tvSex.setTextColor(sexTextColor);
         }
         // The included title bar binds after this layout so that it picks up the model set just
         // above.
