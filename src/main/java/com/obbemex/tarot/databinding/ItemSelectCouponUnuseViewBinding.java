@@ -34,10 +34,10 @@ public abstract class ItemSelectCouponUnuseViewBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final TextView expireText;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView validDateText;
 
   @NonNull
   public final TextView statusText;
@@ -47,8 +47,8 @@ public abstract class ItemSelectCouponUnuseViewBinding extends ViewDataBinding {
 
   protected ItemSelectCouponUnuseViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView sectionTitle, LinearLayout rootLayout,
-      ConstraintLayout contentLayout, TextView amountText, TextView expireText, TextView codeText,
-      TextView statusText) {
+      ConstraintLayout contentLayout, TextView amountText, TextView titleText,
+      TextView validDateText, TextView statusText) {
     // The super call must come first; the view fields are final and are assigned only here, in the
     // order the subclass passes them.
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,8 +56,8 @@ public abstract class ItemSelectCouponUnuseViewBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.amountText = amountText;
-    this.expireText = expireText;
-    this.codeText = codeText;
+    this.titleText = titleText;
+    this.validDateText = validDateText;
     this.statusText = statusText;
   }
 

@@ -50,8 +50,8 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.amountText.setTag(null);
-        this.expireText.setTag(null);
-        this.codeText.setTag(null);
+        this.titleText.setTag(null);
+        this.validDateText.setTag(null);
         setRootTag(root);
         // Flag 0x2 lies inside the 0x3 mask, so the first pass writes defaults even if setVm is
         // never called.
@@ -144,9 +144,8 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
             // The status argument is fixed at 1 here. The use view passes vm.status instead.
             com.obbemex.tarot.ui.binding.BindingAdapters.setCouponBg(this.rootLayout, vmOrderType, 1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, vmMoney);
-            // expireText shows vm.title, and the date range goes to codeText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, vmTitle);
-            com.obbemex.tarot.ui.binding.BindingAdapters.setStartEndDateCut(this.codeText, vmCreateTime, vmVaildTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitle);
+            com.obbemex.tarot.ui.binding.BindingAdapters.setStartEndDateCut(this.validDateText, vmCreateTime, vmVaildTime);
         }
     }
     // dirty flag
