@@ -34,16 +34,16 @@ public abstract class ActivityConsultCommentOkBinding extends ViewDataBinding {
     public final LayoutCommonTitleBarBinding titleBar;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView abortTipText;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView thanksText;
 
     protected ActivityConsultCommentOkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView submitButton
         , LayoutCommonTitleBarBinding titleBar
-        , TextView scoreText
-        , TextView messageText
+        , TextView abortTipText
+        , TextView thanksText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
                 this.submitButton = submitButton;
@@ -51,8 +51,8 @@ public abstract class ActivityConsultCommentOkBinding extends ViewDataBinding {
         // Registering the title bar as a contained binding lets it share this binding's lifecycle
         // and rebind cycle.
         setContainedBinding(this.titleBar);
-                this.scoreText = scoreText;
-                this.messageText = messageText;
+                this.abortTipText = abortTipText;
+                this.thanksText = thanksText;
     }
 
     @Nullable
