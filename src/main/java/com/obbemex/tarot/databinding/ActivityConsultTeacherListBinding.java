@@ -49,13 +49,13 @@ public abstract class ActivityConsultTeacherListBinding extends ViewDataBinding 
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView headerText;
+    public final TextView categoryFilterText;
     @NonNull
-    public final TextView emptyText;
+    public final TextView sortFilterText;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final TextView tipText;
+    public final TextView goodAtFilterText;
     /**
      * Views arrive in this order from the generated subclass, so changing the parameter order
      * breaks that call.
@@ -63,8 +63,8 @@ public abstract class ActivityConsultTeacherListBinding extends ViewDataBinding 
     protected ActivityConsultTeacherListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout, Banner banner, CoordinatorLayout coordinatorLayout
         , LayoutCommonTitleBarBinding titleBar, LinearLayout contentLayout
-        , FixedRecyclerView recyclerView, Toolbar toolbar, TextView headerText
-        , TextView tipText, TextView emptyText
+        , FixedRecyclerView recyclerView, Toolbar toolbar, TextView categoryFilterText
+        , TextView goodAtFilterText, TextView sortFilterText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
@@ -78,9 +78,9 @@ public abstract class ActivityConsultTeacherListBinding extends ViewDataBinding 
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.headerText = headerText;
-        this.tipText = tipText;
-        this.emptyText = emptyText;
+        this.categoryFilterText = categoryFilterText;
+        this.goodAtFilterText = goodAtFilterText;
+        this.sortFilterText = sortFilterText;
     }
     public abstract void setPageClick(@Nullable com.youth.banner.listener.OnBannerListener PageClick);
     @Nullable

@@ -103,9 +103,9 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
         this.mboundView7.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        this.headerText.setTag(null);
-        this.tipText.setTag(null);
-        this.emptyText.setTag(null);
+        this.categoryFilterText.setTag(null);
+        this.goodAtFilterText.setTag(null);
+        this.sortFilterText.setTag(null);
         setRootTag(root);
         // Queues the first full pass, so every view gets a value even before a view model is set.
         invalidateAll();
@@ -433,12 +433,12 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
         int vmIsHuaWeiUpVisibility;
         TitleBarViewModel vmTitleBarViewModel;
         boolean vmIsGoodAtClickGet;
-        int emptyTextColor;
-        int tipTextColor;
+        int sortFilterTextColor;
+        int goodAtFilterTextColor;
         String vmAllCategory;
         SwipeRefreshLayout.OnRefreshListener vmRefreshListener;
         boolean vmIsRefreshingGet;
-        int headerTextColor;
+        int categoryFilterTextColor;
         String vmSort;
         ObservableList<IndexBannerBean> vmBanners;
         ObservableBoolean vmLoadMoreEnable;
@@ -554,9 +554,9 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
                 updateRegistration(7, vmIsCategorySelect);
                 boolean vmIsCategorySelectGet = vmIsCategorySelect != null && vmIsCategorySelect.get();
                 dirtyFlags |= vmIsCategorySelectGet ? 0x8000000L : 0x4000000L;
-                headerTextColor = getColorFromResource(headerText, vmIsCategorySelectGet ? R.color.main_color_red : R.color.black_3);
+                categoryFilterTextColor = getColorFromResource(categoryFilterText, vmIsCategorySelectGet ? R.color.main_color_red : R.color.black_3);
             } else {
-                headerTextColor = 0;
+                categoryFilterTextColor = 0;
             }
 
             if ((dirtyFlags & 0x220200L) != 0) {
@@ -627,9 +627,9 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
                 updateRegistration(15, vmIsSortClick);
                 boolean vmIsSortClickGet = vmIsSortClick != null && vmIsSortClick.get();
                 dirtyFlags |= vmIsSortClickGet ? 0x20000000L : 0x10000000L;
-                emptyTextColor = getColorFromResource(emptyText, vmIsSortClickGet ? R.color.main_color_red : R.color.black_3);
+                sortFilterTextColor = getColorFromResource(sortFilterText, vmIsSortClickGet ? R.color.main_color_red : R.color.black_3);
             } else {
-                emptyTextColor = 0;
+                sortFilterTextColor = 0;
             }
 
             if ((dirtyFlags & 0x230000L) != 0) {
@@ -637,10 +637,10 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
                 updateRegistration(16, vmIsGoodAtClick);
                 vmIsGoodAtClickGet = vmIsGoodAtClick != null && vmIsGoodAtClick.get();
                 dirtyFlags |= vmIsGoodAtClickGet ? 0x2000000L : 0x1000000L;
-                tipTextColor = getColorFromResource(tipText, vmIsGoodAtClickGet ? R.color.main_color_red : R.color.black_3);
+                goodAtFilterTextColor = getColorFromResource(goodAtFilterText, vmIsGoodAtClickGet ? R.color.main_color_red : R.color.black_3);
             } else {
                 vmIsGoodAtClickGet = false;
-                tipTextColor = 0;
+                goodAtFilterTextColor = 0;
             }
         } else {
             vmBanners = null;
@@ -660,13 +660,13 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
             vmLoadMoreView = null;
             vmClickListener = null;
             vmAllCategory = null;
-            headerTextColor = 0;
+            categoryFilterTextColor = 0;
             vmIsGoodAtClickGet = false;
-            tipTextColor = 0;
+            goodAtFilterTextColor = 0;
             vmGoodat = null;
             vmIsSortUpDownGet = false;
             vmSort = null;
-            emptyTextColor = 0;
+            sortFilterTextColor = 0;
         }
 
         // Banner and content layout always share one visibility value, so they appear or vanish
@@ -715,36 +715,36 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
             BravhBindingAdapters.onEmptyView(recyclerView, vmEmptyResId, vmEmptyClickListener);
         }
         if ((dirtyFlags & 0x220008L) != 0) {
-            DataBindingAdapters.setFliterDrawableEnd(headerText, vmIsCategoryClickGet);
+            DataBindingAdapters.setFliterDrawableEnd(categoryFilterText, vmIsCategoryClickGet);
         }
         if ((dirtyFlags & 0x224000L) != 0) {
             // The three filter texts share one click listener, so the view model has to tell them
             // apart by the clicked view.
-            headerText.setOnClickListener(vmClickListener);
-            tipText.setOnClickListener(vmClickListener);
-            emptyText.setOnClickListener(vmClickListener);
+            categoryFilterText.setOnClickListener(vmClickListener);
+            goodAtFilterText.setOnClickListener(vmClickListener);
+            sortFilterText.setOnClickListener(vmClickListener);
         }
         if ((dirtyFlags & 0x220002L) != 0) {
-            TextViewBindingAdapter.setText(headerText, vmAllCategory);
+            TextViewBindingAdapter.setText(categoryFilterText, vmAllCategory);
         }
         if ((dirtyFlags & 0x220080L) != 0) {
-            headerText.setTextColor(headerTextColor);
+            categoryFilterText.setTextColor(categoryFilterTextColor);
         }
         if ((dirtyFlags & 0x230000L) != 0) {
-            DataBindingAdapters.setFliterDrawableEnd(tipText, vmIsGoodAtClickGet);
-            tipText.setTextColor(tipTextColor);
+            DataBindingAdapters.setFliterDrawableEnd(goodAtFilterText, vmIsGoodAtClickGet);
+            goodAtFilterText.setTextColor(goodAtFilterTextColor);
         }
         if ((dirtyFlags & 0x220001L) != 0) {
-            TextViewBindingAdapter.setText(tipText, vmGoodat);
+            TextViewBindingAdapter.setText(goodAtFilterText, vmGoodat);
         }
         if ((dirtyFlags & 0x221000L) != 0) {
-            DataBindingAdapters.setFliterDrawableEnd(emptyText, vmIsSortUpDownGet);
+            DataBindingAdapters.setFliterDrawableEnd(sortFilterText, vmIsSortUpDownGet);
         }
         if ((dirtyFlags & 0x220200L) != 0) {
-            TextViewBindingAdapter.setText(emptyText, vmSort);
+            TextViewBindingAdapter.setText(sortFilterText, vmSort);
         }
         if ((dirtyFlags & 0x228000L) != 0) {
-            emptyText.setTextColor(emptyTextColor);
+            sortFilterText.setTextColor(sortFilterTextColor);
         }
         // Runs the title bar's pending bindings last, after its view model has been set above, so
         // it shows the new title in the same frame.
