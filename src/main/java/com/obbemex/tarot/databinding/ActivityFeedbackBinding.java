@@ -23,7 +23,7 @@ import com.obbemex.tarot.ui.state.mine.FeedbackViewModel;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText;
+  public final TextView submitButton;
 
   @NonNull
   public final EditText contentInput;
@@ -47,10 +47,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   protected FeedbackActivity.FeedbackTextWatcher textWatcher;
 
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, EditText contentInput, EditText contactInput,
+      TextView submitButton, EditText contentInput, EditText contactInput,
       LayoutCommonTitleBarBinding titleBar, ImageView attachImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.submitButton = submitButton;
     this.contentInput = contentInput;
     this.contactInput = contactInput;
     this.titleBar = titleBar;

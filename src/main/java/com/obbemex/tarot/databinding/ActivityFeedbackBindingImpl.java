@@ -135,7 +135,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                 , (android.widget.ImageView) bindings[3]
         );
         // Clearing the tags drops the binding markers, so these views are not matched again later.
-        this.headerText.setTag(null);
+        this.submitButton.setTag(null);
         this.contentInput.setTag(null);
         this.contactInput.setTag(null);
         this.attachImage.setTag(null);
@@ -333,7 +333,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         androidx.databinding.ObservableField<java.lang.String> vmContact = null;
         androidx.databinding.ObservableBoolean vmIsShowDel = null;
         int vmIsShowDelViewGONEViewVISIBLE = 0;
-        android.graphics.drawable.Drawable vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableHeaderTextAndroidDrawableBtnLoginSatisfyHeaderTextAndroidDrawableBtnLoginNormal = null;
+        android.graphics.drawable.Drawable vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableSubmitButtonAndroidDrawableBtnLoginSatisfySubmitButtonAndroidDrawableBtnLoginNormal = null;
         com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
         androidx.databinding.ObservableBoolean vmIsSubmitSatisfy = null;
         java.lang.String vmContentGet = null;
@@ -395,7 +395,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
 
                 // read vm.isSubmitSatisfy.get() ? @drawable/btn_login_satisfy : @drawable/btn_login_normal
-                vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableHeaderTextAndroidDrawableBtnLoginSatisfyHeaderTextAndroidDrawableBtnLoginNormal = vmIsSubmitSatisfyGet ? getDrawableFromResource(headerText, R.drawable.btn_login_satisfy) : getDrawableFromResource(headerText, R.drawable.btn_login_normal);
+                vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableSubmitButtonAndroidDrawableBtnLoginSatisfySubmitButtonAndroidDrawableBtnLoginNormal = vmIsSubmitSatisfyGet ? getDrawableFromResource(submitButton, R.drawable.btn_login_satisfy) : getDrawableFromResource(submitButton, R.drawable.btn_login_normal);
             }
             // Reading titleBar does not register an observer, so only a new vm or a full rebind
             // refreshes it.
@@ -469,16 +469,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         // batch finished
         if ((dirtyFlags & 0x244L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.headerText, vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableHeaderTextAndroidDrawableBtnLoginSatisfyHeaderTextAndroidDrawableBtnLoginNormal);
+            ViewBindingAdapter.setBackground(this.submitButton, vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableSubmitButtonAndroidDrawableBtnLoginSatisfySubmitButtonAndroidDrawableBtnLoginNormal);
             // The submit view is disabled unless isSubmitSatisfy is true. A null vm gives false,
             // so it stays disabled.
-            this.headerText.setEnabled(vmIsSubmitSatisfyGet);
+            this.submitButton.setEnabled(vmIsSubmitSatisfyGet);
         }
         // Click and text-change listeners are attached only on the first full bind, because their
         // targets never change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.headerText.setOnClickListener(mCallback3);
+            this.submitButton.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactInputandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback1);
