@@ -22,7 +22,7 @@ import com.obbemex.tarot.ui.state.UpdateViewModel;
 public abstract class ActivityUpdateBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView updateDescText;
     @NonNull
     public final LayoutCommonTitleBarBinding titleBar;
     @NonNull
@@ -36,10 +36,10 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
     protected UpdateActivity.UpdateClickHandler click;
 
     protected ActivityUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    TextView titleText, LayoutCommonTitleBarBinding titleBar, TextView versionText,
+                                    TextView updateDescText, LayoutCommonTitleBarBinding titleBar, TextView versionText,
                                     TextView updateButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.updateDescText = updateDescText;
         this.titleBar = titleBar;
         // The title bar comes from an included layout. Registering it as a contained binding lets
         // it share this binding's lifecycle owner and rebind along with it.

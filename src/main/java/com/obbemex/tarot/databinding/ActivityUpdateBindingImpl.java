@@ -46,7 +46,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding implements 
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.updateDescText.setTag(null);
         this.versionText.setTag(null);
         this.updateButton.setTag(null);
         setRootTag(root);
@@ -210,7 +210,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding implements 
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmUpdateDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateDescText, vmUpdateDescGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
