@@ -51,7 +51,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView cancelButton;
 
   /**
    * The remaining bindable variables are read by the subclass when it binds.
@@ -78,7 +78,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, TagFlowLayout tagFlowLayout, ImageView searchIcon, ImageView clearIcon,
       LinearLayout historyLayout, LinearLayout hotLayout, RecyclerView recyclerView,
-      NestedScrollView scrollView, TextView resultText) {
+      NestedScrollView scrollView, TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.tagFlowLayout = tagFlowLayout;
@@ -88,7 +88,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.hotLayout = hotLayout;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.resultText = resultText;
+    this.cancelButton = cancelButton;
   }
 
   /**

@@ -112,7 +112,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.recyclerView.setTag(null);
-        this.resultText.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 2);
@@ -526,7 +526,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
             this.searchIcon.setOnClickListener(mCallback2);
             this.clearIcon.setOnClickListener(mCallback3);
-            this.resultText.setOnClickListener(mCallback1);
+            this.cancelButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1340L) != 0) {
             com.obbemex.tarot.ui.binding.DataBindingAdapters.initSearchFlowLayout(this.tagFlowLayout, vmHis, tagClickListener);
