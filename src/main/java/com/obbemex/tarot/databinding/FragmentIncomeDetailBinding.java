@@ -23,7 +23,7 @@ import com.obbemex.tarot.ui.state.master.IncomeDetailViewModel;
  */
 public abstract class FragmentIncomeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView labelDetailTime;
+  public final TextView labelDetailRealIn;
 
   @NonNull
   public final TextView labelDetailOrderNo;
@@ -32,10 +32,10 @@ public abstract class FragmentIncomeDetailBinding extends ViewDataBinding {
   public final TextView labelDetailPayMoney;
 
   @NonNull
-  public final TextView labelDetailType;
+  public final TextView labelDetailTime;
 
   @NonNull
-  public final TextView labelDetailRealIn;
+  public final TextView labelDetailType;
 
   @NonNull
   public final LinearLayout layoutDetailList;
@@ -83,17 +83,17 @@ public abstract class FragmentIncomeDetailBinding extends ViewDataBinding {
    * how many observable fields it watches.
    */
   protected FragmentIncomeDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView labelDetailTime, TextView labelDetailOrderNo,
-      TextView labelDetailPayMoney, TextView labelDetailType, TextView labelDetailRealIn,
+      int _localFieldCount, TextView labelDetailRealIn, TextView labelDetailOrderNo,
+      TextView labelDetailPayMoney, TextView labelDetailTime, TextView labelDetailType,
       LinearLayout layoutDetailList, RecyclerView detailRecyclerView, View detailSplitHor,
       TextView detailTotalText, TextView detailCountText, TextView detailTodayText,
       TextView detailMonthTotalText, TextView detailYesterdayText, TextView detailMonthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelDetailTime = labelDetailTime;
+    this.labelDetailRealIn = labelDetailRealIn;
     this.labelDetailOrderNo = labelDetailOrderNo;
     this.labelDetailPayMoney = labelDetailPayMoney;
+    this.labelDetailTime = labelDetailTime;
     this.labelDetailType = labelDetailType;
-    this.labelDetailRealIn = labelDetailRealIn;
     this.layoutDetailList = layoutDetailList;
     this.detailRecyclerView = detailRecyclerView;
     this.detailSplitHor = detailSplitHor;
