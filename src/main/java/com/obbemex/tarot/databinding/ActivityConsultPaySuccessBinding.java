@@ -86,7 +86,7 @@ public abstract class ActivityConsultPaySuccessBinding extends ViewDataBinding {
     public final TextView serviceNameText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView goChatButton;
 
     protected ActivityConsultPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView commentBadge
@@ -108,7 +108,7 @@ public abstract class ActivityConsultPaySuccessBinding extends ViewDataBinding {
         , TextView tvStep2
         , TextView statusServiceText
         , TextView serviceNameText
-        , TextView titleText
+        , TextView goChatButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentBadge = commentBadge;
@@ -131,7 +131,7 @@ public abstract class ActivityConsultPaySuccessBinding extends ViewDataBinding {
         this.tvStep2 = tvStep2;
         this.statusServiceText = statusServiceText;
         this.serviceNameText = serviceNameText;
-        this.titleText = titleText;
+        this.goChatButton = goChatButton;
     }
 
     @Nullable

@@ -127,7 +127,7 @@ public class ActivityConsultPaySuccessBindingImpl extends ActivityConsultPaySucc
         this.statusPaidText.setTag(null);
         this.statusServiceText.setTag(null);
         this.themeNameText.setTag(null);
-        this.titleText.setTag(null);
+        this.goChatButton.setTag(null);
         // The root is tagged with this binding so that a later bind on the same view finds it
         // instead of creating a new one.
         setRootTag(root);
@@ -511,11 +511,11 @@ public class ActivityConsultPaySuccessBindingImpl extends ActivityConsultPaySucc
         if ((dirtyFlags & 0x800L) != 0) {
             // Listeners are attached only on a full pass (0x800). The callbacks stay fixed, and
             // click is read when the tap happens.
-            BindingAdapters.onClickWithDebouncing(this.titleText, mCallback126);
+            BindingAdapters.onClickWithDebouncing(this.goChatButton, mCallback126);
             BindingAdapters.onClickWithDebouncing(this.privateChatText, mCallback125);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, vmBtnTextGet);
+            TextViewBindingAdapter.setText(this.goChatButton, vmBtnTextGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.titleBar.setTitleViewModel(vmTitleBar);
