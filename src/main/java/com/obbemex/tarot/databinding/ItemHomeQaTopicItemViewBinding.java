@@ -24,13 +24,13 @@ public abstract class ItemHomeQaTopicItemViewBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView subtitleText;
+  public final TextView contentText;
 
   @NonNull
   public final TextView countText;
+
+  @NonNull
+  public final TextView titleText;
 
   @Bindable
   protected QaTopicBean vm;
@@ -39,14 +39,14 @@ public abstract class ItemHomeQaTopicItemViewBinding extends ViewDataBinding {
   protected CSAction2 action;
 
   protected ItemHomeQaTopicItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeableImageView avatarImage, View dividerView, TextView titleText,
-      TextView subtitleText, TextView countText) {
+      int _localFieldCount, ShapeableImageView avatarImage, View dividerView, TextView contentText,
+      TextView countText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.dividerView = dividerView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.contentText = contentText;
     this.countText = countText;
+    this.titleText = titleText;
   }
 
   public abstract void setVm(@Nullable QaTopicBean vm);

@@ -49,9 +49,9 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.contentText.setTag(null);
         this.countText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.obbemex.tarot.click.ViewClickListener(this, 1);
@@ -133,7 +133,7 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
         java.lang.String vmCount = null;
         java.lang.String vmPic = null;
         java.lang.String countTextAndroidStringVmCount = null;
-        java.lang.String subtitleTextAndroidStringFormatQaTopicQaVmCount = null;
+        java.lang.String countTextAndroidStringFormatQaTopicQaVmCount = null;
         java.lang.String vmContent = null;
 
         // 0x6 covers the vm bit and the initial-pass bit. With a null vm all strings stay null and
@@ -157,16 +157,15 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
                 // read String.valueOf(vm.count)
                 countTextAndroidStringVmCount = java.lang.String.valueOf(vmCount);
                 // read @string/format_qa_topic_qa (vm.count)
-                subtitleTextAndroidStringFormatQaTopicQaVmCount = subtitleText.getResources().getString(R.string.format_qa_topic_qa, countTextAndroidStringVmCount);
+                countTextAndroidStringFormatQaTopicQaVmCount = countText.getResources().getString(R.string.format_qa_topic_qa, countTextAndroidStringVmCount);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The last argument 2 is passed through to loadWrapImage as given.
             com.obbemex.tarot.ui.binding.ImageLoader.loadWrapImage(this.avatarImage, vmPic, 2);
-            // Note the crossover: titleText shows content and countText shows title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAndroidStringFormatQaTopicQaVmCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, vmContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextAndroidStringFormatQaTopicQaVmCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
