@@ -16,15 +16,15 @@ import com.obbemex.tarot.R;
  */
 public abstract class ItemIncomeConsultViewBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView firstText;
+    public final android.widget.TextView incomeText;
     @NonNull
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView orderIdText;
     @NonNull
-    public final android.widget.TextView thirdText;
+    public final android.widget.TextView moneyText;
     @NonNull
-    public final android.widget.TextView fourthText;
+    public final android.widget.TextView timeText;
     @NonNull
-    public final android.widget.TextView fifthText;
+    public final android.widget.TextView typeText;
     /**
      * Only the single vm variable is bindable; the five texts are filled by the Impl.
      */
@@ -35,18 +35,18 @@ public abstract class ItemIncomeConsultViewBinding extends androidx.databinding.
      * Views are handed in by position, so their order here must match the Impl constructor casts.
      */
     protected ItemIncomeConsultViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView firstText
-        , android.widget.TextView secondText
-        , android.widget.TextView thirdText
-        , android.widget.TextView fourthText
-        , android.widget.TextView fifthText
+        , android.widget.TextView incomeText
+        , android.widget.TextView orderIdText
+        , android.widget.TextView moneyText
+        , android.widget.TextView timeText
+        , android.widget.TextView typeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.incomeText = incomeText;
+        this.orderIdText = orderIdText;
+        this.moneyText = moneyText;
+        this.timeText = timeText;
+        this.typeText = typeText;
     }
     /**
      * The Impl stores the bean and requests a rebind of the five texts.

@@ -39,11 +39,11 @@ public class ItemIncomeConsultViewBindingImpl extends ItemIncomeConsultViewBindi
         // Clearing the tags drops the binding markers left by inflation so the views look like
         // ordinary views afterward.
         this.mboundView0.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
+        this.incomeText.setTag(null);
+        this.orderIdText.setTag(null);
+        this.moneyText.setTag(null);
+        this.timeText.setTag(null);
+        this.typeText.setTag(null);
         setRootTag(root);
         // Runs last so the first rebind sees every view field already assigned.
         invalidateAll();
@@ -137,18 +137,18 @@ public class ItemIncomeConsultViewBindingImpl extends ItemIncomeConsultViewBindi
 
 
                 // read @{@string/format_price(vm.money)}
-                vmMoneyFormatted = thirdText.getResources().getString(R.string.format_price, vmMoney);
+                vmMoneyFormatted = moneyText.getResources().getString(R.string.format_price, vmMoney);
                 // read @{@string/format_price(vm.inCome)}
-                vmInComeFormatted = firstText.getResources().getString(R.string.format_price, vmInCome);
+                vmInComeFormatted = incomeText.getResources().getString(R.string.format_price, vmInCome);
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, vmType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, vmTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, vmOrderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, vmMoneyFormatted);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, vmInComeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, vmType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, vmOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, vmMoneyFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, vmInComeFormatted);
         }
     }
     // dirty flag
