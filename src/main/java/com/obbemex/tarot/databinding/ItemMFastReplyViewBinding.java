@@ -18,10 +18,10 @@ import com.obbemex.tarot.R;
 public abstract class ItemMFastReplyViewBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView firstActionView;
+    public final TextView deleteButton;
 
     @NonNull
-    public final TextView secondActionView;
+    public final TextView editButton;
 
     @NonNull
     public final TextView contentText;
@@ -42,13 +42,13 @@ public abstract class ItemMFastReplyViewBinding extends androidx.databinding.Vie
      * casts of indexes 3, 2 and 1.
      */
     protected ItemMFastReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstActionView
-        , TextView secondActionView
+        , TextView deleteButton
+        , TextView editButton
         , TextView contentText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstActionView = firstActionView;
-        this.secondActionView = secondActionView;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
         this.contentText = contentText;
     }
     public abstract void setVm(@Nullable com.hyphenate.easeui.domain.MFastReplyBean parentVm);

@@ -37,10 +37,10 @@ public class ItemMFastReplyViewBindingImpl extends ItemMFastReplyViewBinding imp
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.firstActionView.setTag(null);
+        this.deleteButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondActionView.setTag(null);
+        this.editButton.setTag(null);
         this.contentText.setTag(null);
         setRootTag(root);
         // listeners
@@ -135,8 +135,8 @@ public class ItemMFastReplyViewBindingImpl extends ItemMFastReplyViewBinding imp
 
             // The first action view gets callback 2 and the second gets callback 1; both reach the
             // same action.call, so only the source id differs.
-            this.firstActionView.setOnClickListener(mCallback2);
-            this.secondActionView.setOnClickListener(mCallback1);
+            this.deleteButton.setOnClickListener(mCallback2);
+            this.editButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
