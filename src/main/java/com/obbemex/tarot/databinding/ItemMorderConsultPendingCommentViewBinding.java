@@ -21,7 +21,7 @@ import com.obbemex.tarot.data.model.master.MConsultOrderModel;
  */
 public abstract class ItemMorderConsultPendingCommentViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView statusLabel;
+  public final TextView detailButton;
 
   @NonNull
   public final ImageView avatarImage;
@@ -75,12 +75,12 @@ public abstract class ItemMorderConsultPendingCommentViewBinding extends ViewDat
    * Argument order must match the bindings-array casts in the implementing constructor.
    */
   protected ItemMorderConsultPendingCommentViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView statusLabel, ImageView avatarImage, TextView serviceNameLabel,
+      int _localFieldCount, TextView detailButton, ImageView avatarImage, TextView serviceNameLabel,
       TextView serviceTopicLabel, View lineView, View line1View, View line2View,
       TextView createTimeText, TextView orderIdText, TextView orderMoneyText, TextView titleText,
       TextView themeNameText, TextView memberNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusLabel = statusLabel;
+    this.detailButton = detailButton;
     this.avatarImage = avatarImage;
     this.serviceNameLabel = serviceNameLabel;
     this.serviceTopicLabel = serviceTopicLabel;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.obbemex.tarot.R;
 
 /**
- * Binds one pending-comment order row. Text and avatar come from the vm. Clicks on statusLabel go
+ * Binds one pending-comment order row. Text and avatar come from the vm. Clicks on detailButton go
  * through _internalCallbackOnClick to the action, along with the current vm.
  */
 public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderConsultPendingCommentViewBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
@@ -59,7 +59,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        this.statusLabel.setTag(null);
+        this.detailButton.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -222,7 +222,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
 
         // Only a 0x4 pass attaches the listener; setVm alone never re-attaches it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.statusLabel.setOnClickListener(mCallback1);
+            this.detailButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.avatarImage, vmMemberAvatar, 0);
