@@ -16,11 +16,11 @@ import com.obbemex.tarot.R;
  */
 public abstract class ItemMorderConsultPendingPayViewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView go;
+    public final android.widget.TextView detailButton;
     @NonNull
-    public final android.widget.ImageView info;
+    public final android.widget.ImageView deleteIcon;
     @NonNull
-    public final android.widget.ImageView label;
+    public final android.widget.ImageView avatarImage;
     @NonNull
     public final android.widget.TextView labelServiceName;
     @NonNull
@@ -58,9 +58,9 @@ public abstract class ItemMorderConsultPendingPayViewBinding extends ViewDataBin
      * position, so a swap puts a view in the wrong field or fails the cast.
      */
     protected ItemMorderConsultPendingPayViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView go
-        , android.widget.ImageView info
-        , android.widget.ImageView label
+        , android.widget.TextView detailButton
+        , android.widget.ImageView deleteIcon
+        , android.widget.ImageView avatarImage
         , android.widget.TextView labelServiceName
         , android.widget.TextView labelServiceTopic
         , android.view.View line
@@ -75,9 +75,9 @@ public abstract class ItemMorderConsultPendingPayViewBinding extends ViewDataBin
         , android.widget.TextView userName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.go = go;
-        this.info = info;
-        this.label = label;
+        this.detailButton = detailButton;
+        this.deleteIcon = deleteIcon;
+        this.avatarImage = avatarImage;
         this.labelServiceName = labelServiceName;
         this.labelServiceTopic = labelServiceTopic;
         this.line = line;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.obbemex.tarot.R;
 
 /**
- * Pending-pay row. It works like the pending-comment row but has two clickable views, info and go,
- * which both hand the clicked view and the vm to the same action.
+ * Pending-pay row. It works like the pending-comment row but has two clickable views, deleteIcon
+ * and detailButton, which both hand the clicked view and the vm to the same action.
  */
 public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsultPendingPayViewBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
 
@@ -42,8 +42,6 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemMorderConsultPendingPayViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is label, an ImageView in this row, and it receives the avatar. Slot 2 is info,
-        // which only gets a click listener.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[2]
@@ -61,9 +59,9 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        this.go.setTag(null);
-        this.info.setTag(null);
-        this.label.setTag(null);
+        this.detailButton.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.orderCreateTime.setTag(null);
@@ -194,11 +192,11 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
 
         // Listeners are set only when 0x4 is present, that is, after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.go.setOnClickListener(mCallback2);
-            this.info.setOnClickListener(mCallback1);
+            this.detailButton.setOnClickListener(mCallback2);
+            this.deleteIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.label, vmMemberAvatar, 0);
+            com.obbemex.tarot.ui.binding.ImageLoader.loadCircleImage(this.avatarImage, vmMemberAvatar, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCreateTime, vmCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderId, orderIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoney, orderMoneyText);
@@ -210,8 +208,8 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Both ids run the same code, so the action can tell go from info only by the View it
-        // receives. Any other sourceId does nothing.
+        // Both ids run the same code, so the action can tell detailButton from deleteIcon only by
+        // the View it receives. Any other sourceId does nothing.
         switch(sourceId) {
             case 1: {
                 // vm
