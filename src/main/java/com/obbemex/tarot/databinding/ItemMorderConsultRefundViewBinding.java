@@ -17,9 +17,9 @@ public abstract class ItemMorderConsultRefundViewBinding extends ViewDataBinding
     @NonNull
     public final android.widget.ImageView avatar;
     @NonNull
-    public final android.widget.TextView label;
+    public final android.widget.TextView serviceNameLabel;
     @NonNull
-    public final android.widget.TextView status;
+    public final android.widget.TextView serviceTopicLabel;
     @NonNull
     public final android.view.View line;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemMorderConsultRefundViewBinding extends ViewDataBinding
     @NonNull
     public final android.widget.TextView orderMoney;
     @NonNull
-    public final android.widget.TextView orderRefund;
+    public final android.widget.TextView detailButton;
     @NonNull
     public final android.widget.TextView orderTitle;
     @NonNull
@@ -54,30 +54,30 @@ public abstract class ItemMorderConsultRefundViewBinding extends ViewDataBinding
      */
     protected ItemMorderConsultRefundViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView avatar
-        , android.widget.TextView label
-        , android.widget.TextView status
+        , android.widget.TextView serviceNameLabel
+        , android.widget.TextView serviceTopicLabel
         , android.view.View line
         , android.view.View line1
         , android.view.View line2
         , android.widget.TextView orderCreateTime
         , android.widget.TextView orderId
         , android.widget.TextView orderMoney
-        , android.widget.TextView orderRefund
+        , android.widget.TextView detailButton
         , android.widget.TextView orderTitle
         , android.widget.TextView themeName
         , android.widget.TextView userName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.label = label;
-        this.status = status;
+        this.serviceNameLabel = serviceNameLabel;
+        this.serviceTopicLabel = serviceTopicLabel;
         this.line = line;
         this.line1 = line1;
         this.line2 = line2;
         this.orderCreateTime = orderCreateTime;
         this.orderId = orderId;
         this.orderMoney = orderMoney;
-        this.orderRefund = orderRefund;
+        this.detailButton = detailButton;
         this.orderTitle = orderTitle;
         this.themeName = themeName;
         this.userName = userName;

@@ -14,7 +14,7 @@ import com.obbemex.tarot.ui.binding.ImageLoader;
 
 /**
  * Binds one consult refund order row: fills the text and image views from vm and passes clicks on
- * orderRefund to action together with the current vm.
+ * detailButton to action together with the current vm.
  */
 public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRefundViewBinding implements ViewClickListener.ClickCallback {
 
@@ -69,7 +69,7 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
         this.orderCreateTime.setTag(null);
         this.orderId.setTag(null);
         this.orderMoney.setTag(null);
-        this.orderRefund.setTag(null);
+        this.detailButton.setTag(null);
         this.orderTitle.setTag(null);
         this.themeName.setTag(null);
         this.userName.setTag(null);
@@ -218,7 +218,7 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
         // mCallback never changes, so the listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.orderRefund.setOnClickListener(mCallback);
+            this.detailButton.setOnClickListener(mCallback);
         }
     }
 
