@@ -22,7 +22,7 @@ import com.obbemex.tarot.data.model.master.MQaOrderModel;
  */
 public abstract class ItemMorderQaPendingReplyViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView replyButton;
 
   @NonNull
   public final ShapeableImageView avatarImage;
@@ -37,7 +37,7 @@ public abstract class ItemMorderQaPendingReplyViewBinding extends ViewDataBindin
   public final TextView priceText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView serviceNameText;
 
   /**
    * Bound row data. It is written only through setVm, so the subclass can mark it dirty and
@@ -53,15 +53,15 @@ public abstract class ItemMorderQaPendingReplyViewBinding extends ViewDataBindin
   protected CSActionView action;
 
   protected ItemMorderQaPendingReplyViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, ShapeableImageView avatarImage, TextView timeText,
-      TextView orderNoText, TextView priceText, TextView statusText) {
+      int _localFieldCount, TextView replyButton, ShapeableImageView avatarImage, TextView timeText,
+      TextView orderNoText, TextView priceText, TextView serviceNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
+    this.replyButton = replyButton;
     this.avatarImage = avatarImage;
     this.timeText = timeText;
     this.orderNoText = orderNoText;
     this.priceText = priceText;
-    this.statusText = statusText;
+    this.serviceNameText = serviceNameText;
   }
 
   public abstract void setVm(@Nullable MQaOrderModel vm);

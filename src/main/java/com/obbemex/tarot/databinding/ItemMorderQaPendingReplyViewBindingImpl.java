@@ -16,7 +16,7 @@ import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.ui.binding.ImageLoader;
 
 /**
- * Binds one pending-reply order row. The vm fills the avatar and texts, and a click on nameText
+ * Binds one pending-reply order row. The vm fills the avatar and texts, and a click on replyButton
  * hands the clicked view and the vm to the action. Dirty bits: 0x1 action, 0x2 vm, 0x4 full
  * rebind.
  */
@@ -59,18 +59,18 @@ public class ItemMorderQaPendingReplyViewBindingImpl extends ItemMorderQaPending
         );
         // Clears the tag each bound view carried from the layout, so no binding marker is left on
         // it after mapping.
-        this.nameText.setTag(null);
+        this.replyButton.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.timeText.setTag(null);
         this.orderNoText.setTag(null);
         this.priceText.setTag(null);
-        this.statusText.setTag(null);
+        this.serviceNameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback14 = new ViewClickListener(this, 1);
-        // Queues the first full bind. Without it the click listener on nameText would never be
+        // Queues the first full bind. Without it the click listener on replyButton would never be
         // attached.
         invalidateAll();
     }
@@ -187,15 +187,14 @@ public class ItemMorderQaPendingReplyViewBindingImpl extends ItemMorderQaPending
         // The listener is attached only on a full rebind, because the listener object never
         // changes after construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.nameText.setOnClickListener(mCallback14);
+            this.replyButton.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.loadWrapImage(this.avatarImage, vmServicePic, 0);
             TextViewBindingAdapter.setText(this.timeText, vmCreateTime);
             TextViewBindingAdapter.setText(this.orderNoText, orderNoString);
             TextViewBindingAdapter.setText(this.priceText, priceString);
-            // statusText receives the service name.
-            TextViewBindingAdapter.setText(this.statusText, vmServiceName);
+            TextViewBindingAdapter.setText(this.serviceNameText, vmServiceName);
         }
     }
 
