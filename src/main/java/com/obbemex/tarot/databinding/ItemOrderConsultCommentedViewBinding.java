@@ -29,7 +29,7 @@ public abstract class ItemOrderConsultCommentedViewBinding extends ViewDataBindi
   public final TextView secondaryButton;
 
   @NonNull
-  public final ImageView chatIcon;
+  public final ImageView deleteIcon;
 
   @NonNull
   public final ImageView masterAvatar;
@@ -81,14 +81,14 @@ public abstract class ItemOrderConsultCommentedViewBinding extends ViewDataBindi
    * local fields the subclass tracks.
    */
   protected ItemOrderConsultCommentedViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView primaryButton, TextView secondaryButton, ImageView chatIcon,
+      int _localFieldCount, TextView primaryButton, TextView secondaryButton, ImageView deleteIcon,
       ImageView masterAvatar, TextView labelServiceName, TextView labelServiceTopic, View line,
       View line1, View line2, View split, TextView createTime, TextView orderNumber,
       TextView orderPrice, TextView serviceName, TextView themeName, TextView masterName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.chatIcon = chatIcon;
+    this.deleteIcon = deleteIcon;
     this.masterAvatar = masterAvatar;
     this.labelServiceName = labelServiceName;
     this.labelServiceTopic = labelServiceTopic;

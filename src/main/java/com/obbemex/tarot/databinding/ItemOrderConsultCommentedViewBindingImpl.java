@@ -72,7 +72,7 @@ public class ItemOrderConsultCommentedViewBindingImpl extends ItemOrderConsultCo
         // binding can be looked up from its view.
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.chatIcon.setTag(null);
+        this.deleteIcon.setTag(null);
         this.masterAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -221,7 +221,7 @@ public class ItemOrderConsultCommentedViewBindingImpl extends ItemOrderConsultCo
 
             this.primaryButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback2);
-            this.chatIcon.setOnClickListener(mCallback1);
+            this.deleteIcon.setOnClickListener(mCallback1);
         }
     }
     // callback impls
