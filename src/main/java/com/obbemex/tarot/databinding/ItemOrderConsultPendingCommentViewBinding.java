@@ -18,7 +18,7 @@ import com.obbemex.tarot.data.model.mine.ConsultOrderModel;
 
 /**
  * Typed view holder for item_order_consult_pending_comment_view. It adds commentButton and
- * commentLabel to the usual order fields. vm and action are the bindable variables.
+ * detailButton to the usual order fields. vm and action are the bindable variables.
  */
 public abstract class ItemOrderConsultPendingCommentViewBinding extends ViewDataBinding {
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemOrderConsultPendingCommentViewBinding extends ViewData
   public final TextView commentButton;
 
   @NonNull
-  public final TextView commentLabel;
+  public final TextView detailButton;
 
   @Bindable
   protected ConsultOrderModel vm;
@@ -77,7 +77,7 @@ public abstract class ItemOrderConsultPendingCommentViewBinding extends ViewData
       int _localFieldCount, TextView orderNumber, TextView createTime, ImageView masterAvatar,
       TextView labelServiceName, TextView labelServiceTopic, View line, View line1, View line2,
       TextView serviceName, TextView orderPrice, TextView themeName, TextView masterName,
-      TextView commentButton, TextView commentLabel) {
+      TextView commentButton, TextView detailButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderNumber = orderNumber;
     this.createTime = createTime;
@@ -92,7 +92,7 @@ public abstract class ItemOrderConsultPendingCommentViewBinding extends ViewData
     this.themeName = themeName;
     this.masterName = masterName;
     this.commentButton = commentButton;
-    this.commentLabel = commentLabel;
+    this.detailButton = detailButton;
   }
 
   /**

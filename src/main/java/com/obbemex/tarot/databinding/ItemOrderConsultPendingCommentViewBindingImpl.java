@@ -74,7 +74,7 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
         );
         // Clears the tag mapBindings used to find each view, so the view's own tag is free again.
         this.commentButton.setTag(null);
-        this.commentLabel.setTag(null);
+        this.detailButton.setTag(null);
         this.masterAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -216,7 +216,7 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
 
             // The callbacks are final, so they only need attaching on a full rebind.
             this.commentButton.setOnClickListener(mCallback25);
-            this.commentLabel.setOnClickListener(mCallback24);
+            this.detailButton.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
