@@ -22,40 +22,40 @@ import com.obbemex.tarot.data.model.qa.QaDetailHeadModel;
  */
 public abstract class ItemQaDetailHeadViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivChoose;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView ivConfirm;
 
   @NonNull
-  public final ImageView ivStar;
+  public final ImageView ivInput;
 
   @NonNull
-  public final ImageView ivTarot;
+  public final ImageView ivPaySuccess;
 
   @NonNull
   public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final ImageView ivShare;
+  public final ImageView ivReply;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvChoose;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView tvAuthor;
+  public final TextView tvInput;
+
+  @NonNull
+  public final TextView tvPaySuccess;
 
   @NonNull
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvLikeCount;
-
-  @NonNull
-  public final TextView tvReplyCount;
+  public final TextView tvReply;
 
   @Bindable
   protected QaDetailHeadModel data;
@@ -65,22 +65,22 @@ public abstract class ItemQaDetailHeadViewBinding extends ViewDataBinding {
    * order, since several share a type and a swap would not fail to compile.
    */
   protected ItemQaDetailHeadViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, ImageView ivBadge, ImageView ivStar, ImageView ivTarot,
-      ShapeableImageView ivAvatar, ImageView ivShare, TextView tvTitle, TextView tvTime,
-      TextView tvAuthor, TextView tvContent, TextView tvLikeCount, TextView tvReplyCount) {
+      ImageView ivChoose, ImageView ivConfirm, ImageView ivInput, ImageView ivPaySuccess,
+      ShapeableImageView ivAvatar, ImageView ivReply, TextView tvChoose, TextView tvConfirm,
+      TextView tvInput, TextView tvPaySuccess, TextView tvContent, TextView tvReply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCover = ivCover;
-    this.ivBadge = ivBadge;
-    this.ivStar = ivStar;
-    this.ivTarot = ivTarot;
+    this.ivChoose = ivChoose;
+    this.ivConfirm = ivConfirm;
+    this.ivInput = ivInput;
+    this.ivPaySuccess = ivPaySuccess;
     this.ivAvatar = ivAvatar;
-    this.ivShare = ivShare;
-    this.tvTitle = tvTitle;
-    this.tvTime = tvTime;
-    this.tvAuthor = tvAuthor;
+    this.ivReply = ivReply;
+    this.tvChoose = tvChoose;
+    this.tvConfirm = tvConfirm;
+    this.tvInput = tvInput;
+    this.tvPaySuccess = tvPaySuccess;
     this.tvContent = tvContent;
-    this.tvLikeCount = tvLikeCount;
-    this.tvReplyCount = tvReplyCount;
+    this.tvReply = tvReply;
   }
 
   public abstract void setData(@Nullable QaDetailHeadModel data);

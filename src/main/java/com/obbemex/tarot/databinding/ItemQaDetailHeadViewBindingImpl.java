@@ -74,7 +74,7 @@ public class ItemQaDetailHeadViewBindingImpl extends ItemQaDetailHeadViewBinding
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.tvLikeCount.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,7 +233,7 @@ public class ItemQaDetailHeadViewBindingImpl extends ItemQaDetailHeadViewBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, dataContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContentGet);
         }
     }
 
