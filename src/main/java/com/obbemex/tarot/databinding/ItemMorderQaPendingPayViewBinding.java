@@ -23,7 +23,7 @@ import com.obbemex.tarot.data.model.master.MQaOrderModel;
  */
 public abstract class ItemMorderQaPendingPayViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView deleteIcon;
 
   @NonNull
   public final ShapeableImageView servicePicView;
@@ -41,7 +41,7 @@ public abstract class ItemMorderQaPendingPayViewBinding extends ViewDataBinding 
   public final TextView orderNoText;
 
   @NonNull
-  public final TextView payButton;
+  public final TextView detailButton;
 
   @NonNull
   public final TextView priceText;
@@ -63,17 +63,17 @@ public abstract class ItemMorderQaPendingPayViewBinding extends ViewDataBinding 
   protected CSActionView action;
 
   protected ItemMorderQaPendingPayViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconView, ShapeableImageView servicePicView, View lineView,
-      View splitView, TextView createTimeText, TextView orderNoText, TextView payButton,
+      int _localFieldCount, ImageView deleteIcon, ShapeableImageView servicePicView, View lineView,
+      View splitView, TextView createTimeText, TextView orderNoText, TextView detailButton,
       TextView priceText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.deleteIcon = deleteIcon;
     this.servicePicView = servicePicView;
     this.lineView = lineView;
     this.splitView = splitView;
     this.createTimeText = createTimeText;
     this.orderNoText = orderNoText;
-    this.payButton = payButton;
+    this.detailButton = detailButton;
     this.priceText = priceText;
     this.titleText = titleText;
   }

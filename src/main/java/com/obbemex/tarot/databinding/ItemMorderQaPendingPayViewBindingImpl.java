@@ -60,13 +60,13 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.iconView.setTag(null);
+        this.deleteIcon.setTag(null);
         this.servicePicView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.createTimeText.setTag(null);
         this.orderNoText.setTag(null);
-        this.payButton.setTag(null);
+        this.detailButton.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -197,8 +197,8 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.iconView.setOnClickListener(mCallback27);
-            this.payButton.setOnClickListener(mCallback26);
+            this.deleteIcon.setOnClickListener(mCallback27);
+            this.detailButton.setOnClickListener(mCallback26);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -212,8 +212,8 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Both cases make the same call. The action tells icon from pay button only by the view it
-        // receives.
+        // Both cases make the same call. The action tells the delete icon from the detail
+        // button only by the view it receives.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -248,7 +248,7 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
 
 
 
-                // A null action drops the pay tap, just as it does for the icon.
+                // A null action drops the detail tap, just as it does for the icon.
                 actionJavaLangObjectNull = (action) != (null);
                 if (actionJavaLangObjectNull) {
 
