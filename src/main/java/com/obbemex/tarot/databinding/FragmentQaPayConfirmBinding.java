@@ -43,7 +43,7 @@ public abstract class FragmentQaPayConfirmBinding extends ViewDataBinding {
     protected QaConfirmFragment.ConfirmClickHandler click;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView payButton;
     @NonNull
     public final ImageView iconLeft;
     @NonNull
@@ -51,84 +51,84 @@ public abstract class FragmentQaPayConfirmBinding extends ViewDataBinding {
     @NonNull
     public final LayoutCommonTitleBarBinding titleBar;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivChoose;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView ivConfirm;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView ivInput;
     @NonNull
-    public final ImageView iconFour;
+    public final ImageView ivPaySuccess;
     @NonNull
-    public final ImageView iconFive;
+    public final ImageView ivReply;
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvAlipay;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView tvChoose;
     @NonNull
-    public final TextView labelThree;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView labelFour;
+    public final TextView couponHintText;
     @NonNull
-    public final TextView labelFive;
+    public final TextView tvInput;
     @NonNull
-    public final TextView labelSix;
+    public final TextView orderMoneyText;
     @NonNull
-    public final TextView labelSeven;
+    public final TextView tvPaySuccess;
     @NonNull
-    public final TextView labelEight;
+    public final TextView serviceNameText;
     @NonNull
-    public final TextView labelNine;
+    public final TextView payPriceText;
     @NonNull
-    public final TextView labelTen;
+    public final TextView tvReply;
 
     /**
      * The order of the view parameters must match the order the subclass passes them from its
      * mapped bindings array, since each is assigned to the field of the same name.
      */
     protected FragmentQaPayConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                TextView titleText,
+                TextView payButton,
                 ImageView iconLeft,
                 ImageView iconRight,
                 LayoutCommonTitleBarBinding titleBar,
-                ImageView iconOne,
-                ImageView iconTwo,
-                ImageView iconThree,
-                ImageView iconFour,
-                ImageView iconFive,
-                TextView labelOne,
-                TextView labelTwo,
-                TextView labelThree,
-                TextView labelFour,
-                TextView labelFive,
-                TextView labelSix,
-                TextView labelSeven,
-                TextView labelEight,
-                TextView labelNine,
-                TextView labelTen
+                ImageView ivChoose,
+                ImageView ivConfirm,
+                ImageView ivInput,
+                ImageView ivPaySuccess,
+                ImageView ivReply,
+                TextView tvAlipay,
+                TextView tvChoose,
+                TextView tvConfirm,
+                TextView couponHintText,
+                TextView tvInput,
+                TextView orderMoneyText,
+                TextView tvPaySuccess,
+                TextView serviceNameText,
+                TextView payPriceText,
+                TextView tvReply
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.payButton = payButton;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.titleBar = titleBar;
         // The included title bar is registered right after it is assigned, so it rebinds and
         // follows the lifecycle with this binding.
         setContainedBinding(this.titleBar);
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.iconFive = iconFive;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
-        this.labelNine = labelNine;
-        this.labelTen = labelTen;
+        this.ivChoose = ivChoose;
+        this.ivConfirm = ivConfirm;
+        this.ivInput = ivInput;
+        this.ivPaySuccess = ivPaySuccess;
+        this.ivReply = ivReply;
+        this.tvAlipay = tvAlipay;
+        this.tvChoose = tvChoose;
+        this.tvConfirm = tvConfirm;
+        this.couponHintText = couponHintText;
+        this.tvInput = tvInput;
+        this.orderMoneyText = orderMoneyText;
+        this.tvPaySuccess = tvPaySuccess;
+        this.serviceNameText = serviceNameText;
+        this.payPriceText = payPriceText;
+        this.tvReply = tvReply;
     }
 
     @NonNull

@@ -94,7 +94,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
             );
         // Clearing the binding tags marks these views as already mapped, so a later bind() of the
         // same root does not remap them.
-        this.titleText.setTag(null);
+        this.payButton.setTag(null);
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
         this.payLayout = (android.widget.LinearLayout) bindings[0];
@@ -105,10 +105,10 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
         this.aliLayout.setTag(null);
         this.wxLayout = (android.widget.LinearLayout) bindings[8];
         this.wxLayout.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelEight.setTag(null);
-        this.labelNine.setTag(null);
+        this.couponHintText.setTag(null);
+        this.orderMoneyText.setTag(null);
+        this.serviceNameText.setTag(null);
+        this.payPriceText.setTag(null);
         // Storing this binding on the root lets the framework retrieve it later from the view.
         setRootTag(root);
         // listeners
@@ -362,7 +362,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
 
                     // A null price is still passed to format_price and produces a formatted string
                     // rather than being skipped.
-                    vmPriceTextJavaLangObjectNullBlackFormatPrice = labelNine.getResources().getString(R.string.format_price, vmPriceTextJavaLangObjectNull);
+                    vmPriceTextJavaLangObjectNullBlackFormatPrice = payPriceText.getResources().getString(R.string.format_price, vmPriceTextJavaLangObjectNull);
             }
             if ((dirtyFlags & 0x288L) != 0) {
 
@@ -402,7 +402,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
 
 
                     // read vm.isSelectCoupon.get() ? @color/main_color_red : @color/black_363b43
-                    vmIsSelectCouponVmIsSelectCouponGetColorMainColorRedInt = vmIsSelectCouponGet ? getColorFromResource(labelFour, R.color.main_color_red) : getColorFromResource(labelFour, R.color.black_363b43);
+                    vmIsSelectCouponVmIsSelectCouponGetColorMainColorRedInt = vmIsSelectCouponGet ? getColorFromResource(couponHintText, R.color.main_color_red) : getColorFromResource(couponHintText, R.color.black_363b43);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
 
@@ -436,7 +436,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
 
                     // format_price is applied to the order money. A null order produces the string
                     // formatted with null.
-                    vmOrderBeanJavaLangObjectNullBlackFormatPrice = labelSix.getResources().getString(R.string.format_price, vmOrderBeanJavaLangObjectNullBlackFormatPriceOrderBeanOrderMoney);
+                    vmOrderBeanJavaLangObjectNullBlackFormatPrice = orderMoneyText.getResources().getString(R.string.format_price, vmOrderBeanJavaLangObjectNullBlackFormatPriceOrderBeanOrderMoney);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
@@ -459,7 +459,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
             this.couponLayout.setOnClickListener(couponClickListener);
             // The pay click goes through the debouncing adapter, while the other three use a plain
             // setOnClickListener.
-            com.obbemex.tarot.ui.binding.BindingAdapters.onClickWithDebouncing(this.titleText, payClickListener);
+            com.obbemex.tarot.ui.binding.BindingAdapters.onClickWithDebouncing(this.payButton, payClickListener);
             this.wxLayout.setOnClickListener(wxClickListener);
         }
         if ((dirtyFlags & 0x288L) != 0) {
@@ -476,20 +476,20 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            this.labelFour.setTextColor(vmIsSelectCouponVmIsSelectCouponGetColorMainColorRedInt);
+            this.couponHintText.setTextColor(vmIsSelectCouponVmIsSelectCouponGetColorMainColorRedInt);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, vmSelectHintJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponHintText, vmSelectHintJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, vmOrderBeanJavaLangObjectNullBlackFormatPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, vmOrderBeanQaOrderInfoServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoneyText, vmOrderBeanJavaLangObjectNullBlackFormatPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameText, vmOrderBeanQaOrderInfoServiceName);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNine, vmPriceTextJavaLangObjectNullBlackFormatPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPriceText, vmPriceTextJavaLangObjectNullBlackFormatPrice);
         }
         // The included title bar is executed last, after its view model has been set above.
         executeBindingsOn(titleBar);
