@@ -18,7 +18,7 @@ import com.obbemex.tarot.R;
  */
 public abstract class ItemTeadetailCommentItemViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView avatarImage;
+  public final android.widget.ImageView chosenIcon;
 
   @NonNull
   public final com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout labelFlow;
@@ -48,12 +48,12 @@ public abstract class ItemTeadetailCommentItemViewBinding extends ViewDataBindin
    * The parameter order must match the subclass's bindings indices 6, 5, 4, 3, 2.
    */
   protected ItemTeadetailCommentItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, android.widget.ImageView avatarImage,
+      int _localFieldCount, android.widget.ImageView chosenIcon,
       com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout labelFlow,
       android.widget.TextView contentText, android.widget.TextView timeText,
       android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.chosenIcon = chosenIcon;
     this.labelFlow = labelFlow;
     this.contentText = contentText;
     this.timeText = timeText;

@@ -29,7 +29,7 @@ public class ItemTeadetailCommentItemViewBindingImpl extends ItemTeadetailCommen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // avatarImage is slot 6 only by id and has no tag cleared, so no value is bound to it
+        // chosenIcon is slot 6 only by id and has no tag cleared, so no value is bound to it
         // here.
         sViewsWithIds.put(R.id.iv_comment_chosen, 6);
     }
