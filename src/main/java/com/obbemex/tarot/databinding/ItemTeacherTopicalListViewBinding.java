@@ -27,7 +27,7 @@ public abstract class ItemTeacherTopicalListViewBinding extends ViewDataBinding 
   public final com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout labelFlow;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView consultLabel;
 
   @NonNull
   public final android.widget.TextView levelNameText;
@@ -45,7 +45,7 @@ public abstract class ItemTeacherTopicalListViewBinding extends ViewDataBinding 
   public final android.widget.TextView answerCountText;
 
   @NonNull
-  public final android.widget.TextView chatText;
+  public final android.widget.TextView privateChatLabel;
 
   @NonNull
   public final android.widget.TextView priceText;
@@ -69,21 +69,21 @@ public abstract class ItemTeacherTopicalListViewBinding extends ViewDataBinding 
   protected ItemTeacherTopicalListViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, com.google.android.material.imageview.ShapeableImageView avatarImage,
       android.widget.ImageView levelIcon, com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout labelFlow,
-      android.widget.TextView titleText, android.widget.TextView levelNameText,
+      android.widget.TextView consultLabel, android.widget.TextView levelNameText,
       android.widget.TextView goodAtText, android.widget.TextView scoreText,
       android.widget.TextView nickNameText, android.widget.TextView answerCountText,
-      android.widget.TextView chatText, android.widget.TextView priceText) {
+      android.widget.TextView privateChatLabel, android.widget.TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.levelIcon = levelIcon;
     this.labelFlow = labelFlow;
-    this.titleText = titleText;
+    this.consultLabel = consultLabel;
     this.levelNameText = levelNameText;
     this.goodAtText = goodAtText;
     this.scoreText = scoreText;
     this.nickNameText = nickNameText;
     this.answerCountText = answerCountText;
-    this.chatText = chatText;
+    this.privateChatLabel = privateChatLabel;
     this.priceText = priceText;
   }
 

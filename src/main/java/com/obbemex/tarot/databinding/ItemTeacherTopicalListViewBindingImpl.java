@@ -28,7 +28,7 @@ public class ItemTeacherTopicalListViewBindingImpl extends ItemTeacherTopicalLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 10 and 11 become titleText and chatText in the base constructor.
+        // Slots 10 and 11 become consultLabel and privateChatLabel in the base constructor.
         sViewsWithIds.put(R.id.tv_consult_lable, 10);
         sViewsWithIds.put(R.id.tv_private_chat, 11);
     }
