@@ -21,7 +21,7 @@ import com.obbemex.tarot.data.bean.common.CommentBean;
  */
 public abstract class ItemQaDetailCommentItemViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView chosenIcon;
 
   @NonNull
   public final TextView nameText;
@@ -39,11 +39,11 @@ public abstract class ItemQaDetailCommentItemViewBinding extends ViewDataBinding
   protected CommentBean vm;
 
   protected ItemQaDetailCommentItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarView, TextView nameText, TextView timeText,
+      int _localFieldCount, ImageView chosenIcon, TextView nameText, TextView timeText,
       TextView contentText) {
     // The local field count is how many observables the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
+    this.chosenIcon = chosenIcon;
     this.nameText = nameText;
     this.timeText = timeText;
     this.contentText = contentText;
