@@ -42,18 +42,18 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     private InverseBindingListener contentInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.contact.get()
-            //         is vm.contact.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.content.get()
+            //         is vm.content.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.contact != null
-            boolean vmContactJavaLangObjectNull = false;
+            // vm.content != null
+            boolean vmContentJavaLangObjectNull = false;
             // vm
             com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = ActivityFeedbackBindingImpl.this.vm;
-            // vm.contact
-            androidx.databinding.ObservableField<java.lang.String> vmContact = null;
+            // vm.content
+            androidx.databinding.ObservableField<java.lang.String> vmContent = null;
 
 
             // Reads vm once into a local so that a concurrent setVm cannot swap it between the
@@ -61,12 +61,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmContact = vm.contact;
-                vmContactJavaLangObjectNull = (vmContact) != (null);
-                if (vmContactJavaLangObjectNull) {
+                vmContent = vm.content;
+                vmContentJavaLangObjectNull = (vmContent) != (null);
+                if (vmContentJavaLangObjectNull) {
 
 
-                    vmContact.set(((java.lang.String) (callbackArg_0)));
+                    vmContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -77,16 +77,16 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     private InverseBindingListener contactInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.content.get()
-            //         is vm.content.set((java.lang.String) callbackArg_0)
+            // Inverse of vm.contact.get()
+            //         is vm.contact.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contactInput);
             // localize variables for thread safety
-            // vm.content
-            androidx.databinding.ObservableField<java.lang.String> vmContent = null;
+            // vm.contact
+            androidx.databinding.ObservableField<java.lang.String> vmContact = null;
             // vm
             com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = ActivityFeedbackBindingImpl.this.vm;
-            // vm.content != null
-            boolean vmContentJavaLangObjectNull = false;
+            // vm.contact != null
+            boolean vmContactJavaLangObjectNull = false;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -94,12 +94,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmContent = vm.content;
-                vmContentJavaLangObjectNull = (vmContent) != (null);
-                if (vmContentJavaLangObjectNull) {
+                vmContact = vm.contact;
+                vmContactJavaLangObjectNull = (vmContact) != (null);
+                if (vmContactJavaLangObjectNull) {
 
 
-                    vmContent.set(((java.lang.String) (callbackArg_0)));
+                    vmContact.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -241,7 +241,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmContact((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeInclude((com.obbemex.tarot.databinding.LayoutCommonTitleBarBinding) object, fieldId);
             case 2:
@@ -249,14 +249,14 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             case 3:
                 return onChangeVmIsShowDel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeVmContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmContact((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5:
                 return onChangeVmUploadPicPath((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmContact(androidx.databinding.ObservableField<java.lang.String> VmContact, int fieldId) {
+    private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
         // Only fieldId 0 (any change to the observable itself) dirties the slot. Any other field
         // id is ignored.
         if (fieldId == 0) {
@@ -298,7 +298,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         return false;
     }
 
-    private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
+    private boolean onChangeVmContact(androidx.databinding.ObservableField<java.lang.String> VmContact, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -325,18 +325,18 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmContactGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmContent = null;
+        java.lang.String vmContentGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmContact = null;
         boolean vmIsSubmitSatisfyGet = false;
         com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackTextWatcher textWatcher = this.textWatcher;
         androidx.databinding.ObservableField<java.lang.String> vmUploadPicPath = null;
-        androidx.databinding.ObservableField<java.lang.String> vmContact = null;
+        androidx.databinding.ObservableField<java.lang.String> vmContent = null;
         androidx.databinding.ObservableBoolean vmIsShowDel = null;
         int vmIsShowDelViewGONEViewVISIBLE = 0;
         android.graphics.drawable.Drawable vmIsSubmitSatisfyBooleanTrueBtnLoginSatisfyDrawableBtnLoginNormalDrawableSubmitButtonAndroidDrawableBtnLoginSatisfySubmitButtonAndroidDrawableBtnLoginNormal = null;
         com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions click = this.click;
         androidx.databinding.ObservableBoolean vmIsSubmitSatisfy = null;
-        java.lang.String vmContentGet = null;
+        java.lang.String vmContactGet = null;
         com.obbemex.tarot.ui.state.mine.FeedbackViewModel vm = this.vm;
         boolean vmIsShowDelGet = false;
         int vmIsShowDelViewVISIBLEViewGONE = 0;
@@ -350,22 +350,22 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if ((dirtyFlags & 0x27dL) != 0) {
 
 
-            // 0x241 is initial|vm|contact. For example, a contact change sets only 0x1, which
+            // 0x241 is initial|vm|content. For example, a content change sets only 0x1, which
             // still passes this check.
             if ((dirtyFlags & 0x241L) != 0) {
 
                 if (vm != null) {
-                    // read vm.contact
-                    vmContact = vm.contact;
+                    // read vm.content
+                    vmContent = vm.content;
                 }
-                // This is called even when vmContact is null, so the observer on the previous
+                // This is called even when vmContent is null, so the observer on the previous
                 // field is dropped when vm changes.
-                updateRegistration(0, vmContact);
+                updateRegistration(0, vmContent);
 
 
-                if (vmContact != null) {
-                    // read vm.contact.get()
-                    vmContactGet = vmContact.get();
+                if (vmContent != null) {
+                    // read vm.content.get()
+                    vmContentGet = vmContent.get();
                 }
             }
             if ((dirtyFlags & 0x244L) != 0) {
@@ -439,15 +439,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             }
             if ((dirtyFlags & 0x250L) != 0) {
                 if (vm != null) {
-                    // read vm.content
-                    vmContent = vm.content;
+                    // read vm.contact
+                    vmContact = vm.contact;
                 }
-                updateRegistration(4, vmContent);
+                updateRegistration(4, vmContact);
 
 
-                if (vmContent != null) {
-                    // read vm.content.get()
-                    vmContentGet = vmContent.get();
+                if (vmContact != null) {
+                    // read vm.contact.get()
+                    vmContactGet = vmContact.get();
                 }
             }
             if ((dirtyFlags & 0x260L) != 0) {
@@ -493,11 +493,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, vmContactGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, vmContentGet);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, vmContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, vmContactGet);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -580,11 +580,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.contact
+        flag 0 (0x1L): vm.content
         flag 1 (0x2L): include
         flag 2 (0x4L): vm.isSubmitSatisfy
         flag 3 (0x8L): vm.isShowDel
-        flag 4 (0x10L): vm.content
+        flag 4 (0x10L): vm.contact
         flag 5 (0x20L): vm.uploadPicPath
         flag 6 (0x40L): vm
         flag 7 (0x80L): textWatcher

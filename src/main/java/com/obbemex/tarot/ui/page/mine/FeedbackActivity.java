@@ -91,8 +91,8 @@ public class FeedbackActivity extends BaseActivity {
         // created with that URL, so a failed upload never creates feedback.
         viewModel.feedbackApi.getUploadImageLiveData().observe(this, url -> {
             viewModel.feedbackApi.createFeedback("1", url,
-                    viewModel.content.get(),
-                    viewModel.contact.get());
+                    viewModel.contact.get(),
+                    viewModel.content.get());
         });
         // One failure observer serves both the upload and the create call, so either failure
         // closes the loading dialog.
@@ -284,8 +284,8 @@ public class FeedbackActivity extends BaseActivity {
                                     if ((viewModel.uploadPicPath.get() == null || viewModel.uploadPicPath.get().equals(""))) {
                                         showLoadingDialog("提交中...");
                                         viewModel.feedbackApi.createFeedback("1", "",
-                                                viewModel.content.get(),
-                                                viewModel.contact.get());
+                                                viewModel.contact.get(),
+                                                viewModel.content.get());
                                     } else {
                                         showLoadingDialog("提交中...");
                                         viewModel.feedbackApi.uploadImage(new File(viewModel.uploadPicPath.get()));
@@ -322,14 +322,14 @@ public class FeedbackActivity extends BaseActivity {
         }
 
         /**
-         * Enables submitting only when category and contact are both non-empty; the other text
+         * Enables submitting only when content and contact are both non-empty; the other text
          * fields do not affect it.
          */
         @Override
         public void afterTextChanged(Editable s) {
-            String category = viewModel.contact.get();
-            String contact = viewModel.content.get();
-            if (category == null || contact == null || category.equals("") || contact.equals("")) {
+            String content = viewModel.content.get();
+            String contact = viewModel.contact.get();
+            if (content == null || contact == null || content.equals("") || contact.equals("")) {
                 viewModel.isSubmitSatisfy.set(false);
             } else {
                 viewModel.isSubmitSatisfy.set(true);

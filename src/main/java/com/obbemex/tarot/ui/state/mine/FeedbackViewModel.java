@@ -15,8 +15,8 @@ public class FeedbackViewModel extends ViewModel {
     public TitleBarViewModel titleBar;
 
     public final ObservableField<String> uploadPicPath = new ObservableField<>();
-    public final ObservableField<String> content = new ObservableField<>();
     public final ObservableField<String> contact = new ObservableField<>();
+    public final ObservableField<String> content = new ObservableField<>();
     /**
      * Starts false; isSubmitSatisfy below also starts false because ObservableBoolean defaults to false.
      */
