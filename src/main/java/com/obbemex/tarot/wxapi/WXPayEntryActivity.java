@@ -2,6 +2,7 @@ package com.obbemex.tarot.wxapi;
 
 import android.content.Intent;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.app.App;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -25,7 +26,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_wx_pay_result, 12, viewModel);
+        return new PageConfig(R.layout.activity_wx_pay_result, BR.vm, viewModel);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -53,9 +54,9 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_login, 12, viewModel)
-                .addBindingParam(11, new LoginActions())
-                .addBindingParam(5, new LoginTextWatcher());
+        return new PageConfig(R.layout.activity_login, BR.vm, viewModel)
+                .addBindingParam(BR.click, new LoginActions())
+                .addBindingParam(BR.textWatcher, new LoginTextWatcher());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.adapter.BaseFragmentAdapter;
@@ -168,8 +169,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // Variable id 12 binds the view model into the layout.
-        return new PageConfig(R.layout.activity_main, 12, mainViewModel);
+        return new PageConfig(R.layout.activity_main, BR.vm, mainViewModel);
     }
 
     private void initFragment() {

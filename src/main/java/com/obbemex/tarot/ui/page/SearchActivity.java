@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -46,13 +47,11 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // Binding ids map the handler, text watcher, editor listener and tag listener into the
-        // layout; id 12 is the view model, as elsewhere.
-        return new PageConfig(R.layout.activity_search, 12, viewModel)
-                .addBindingParam(11, new SearchBindingHandler())
-                .addBindingParam(5, new SearchTextWatcher())
-                .addBindingParam(8, new SearchEditorActionListener())
-                .addBindingParam(13, new HistoryTagClickListener());
+        return new PageConfig(R.layout.activity_search, BR.vm, viewModel)
+                .addBindingParam(BR.click, new SearchBindingHandler())
+                .addBindingParam(BR.textWatcher, new SearchTextWatcher())
+                .addBindingParam(BR.editorAction, new SearchEditorActionListener())
+                .addBindingParam(BR.tagClickListener, new HistoryTagClickListener());
 
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -29,7 +30,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_web, 12, viewModel);
+        return new PageConfig(R.layout.activity_web, BR.vm, viewModel);
     }
 
     @Override

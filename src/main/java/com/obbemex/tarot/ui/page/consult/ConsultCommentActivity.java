@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -51,14 +52,13 @@ public class ConsultCommentActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // The page config is built with the view model field as it stands at that moment; the
-        // numbers are binding variable ids for the layout, so each handler must match the id the
-        // layout declares.
-        return new PageConfig(R.layout.activity_consult_comment, 12, viewModel)
-                .addBindingParam(11, new SubmitHandler())
-                .addBindingParam(3, new RatingChangeListener())
-                .addBindingParam(1, new TagSelectListener())
-                .addBindingParam(5, new CommentTextWatcher())
+        // The page config is built with the view model field as it stands at that moment; each
+        // handler must match the variable the layout declares.
+        return new PageConfig(R.layout.activity_consult_comment, BR.vm, viewModel)
+                .addBindingParam(BR.click, new SubmitHandler())
+                .addBindingParam(BR.ratingbarchangelistener, new RatingChangeListener())
+                .addBindingParam(BR.tagSelectListener, new TagSelectListener())
+                .addBindingParam(BR.textWatcher, new CommentTextWatcher())
                 ;
     }
 

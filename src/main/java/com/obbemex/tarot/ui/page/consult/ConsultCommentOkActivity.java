@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -21,10 +22,8 @@ public class ConsultCommentOkActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // Binding id 11 carries the handler, the same id the comment page uses for its submit
-        // handler.
-        return new PageConfig(R.layout.activity_consult_comment_ok, 12, viewModel)
-                .addBindingParam(11, new ReturnMainHandler())
+        return new PageConfig(R.layout.activity_consult_comment_ok, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ReturnMainHandler())
                 ;
     }
 

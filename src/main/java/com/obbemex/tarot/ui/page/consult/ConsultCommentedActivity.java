@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -37,7 +38,7 @@ public class ConsultCommentedActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_consult_commented, 12, viewModel);
+        return new PageConfig(R.layout.activity_consult_commented, BR.vm, viewModel);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.http.HttpErrorHandler;
@@ -91,9 +92,8 @@ public class ConsultConfirmActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // 12 和 11 为数据绑定变量的 id
-        return new PageConfig(R.layout.activity_consult_confirm, 12, viewModel)
-                .addBindingParam(11, new ConfirmActions());
+        return new PageConfig(R.layout.activity_consult_confirm, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ConfirmActions());
     }
 
     @Override

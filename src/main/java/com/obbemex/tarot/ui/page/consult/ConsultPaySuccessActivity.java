@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -45,9 +46,8 @@ public class ConsultPaySuccessActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // 12 和 11 为数据绑定变量的 id
-        return new PageConfig(R.layout.activity_consult_pay_success, 12, viewModel)
-                .addBindingParam(11, new PaySuccessActions());
+        return new PageConfig(R.layout.activity_consult_pay_success, BR.vm, viewModel)
+                .addBindingParam(BR.click, new PaySuccessActions());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -47,7 +48,7 @@ public class ConsultTopicalActivity extends BaseActivity {
     protected PageConfig createBinding() {
         // viewModel is still null here if createBinding runs before initViewModel, so the binding
         // only sees a non-null model if the base class orders the calls that way.
-        return new PageConfig(R.layout.activity_consult_topical, 12, viewModel);
+        return new PageConfig(R.layout.activity_consult_topical, BR.vm, viewModel);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -58,12 +59,10 @@ public class TeacherActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // Binding variable ids 11, 14 and 2 must match the layout's handler, scroll-listener and
-        // tab-click variables.
-        return new PageConfig(R.layout.activity_teacher_new2, 12, viewModel)
-                .addBindingParam(11, new ActionHandler())
-                .addBindingParam(14, new NestScrollChangeListener())
-                .addBindingParam(2, new TabClickListener());
+        return new PageConfig(R.layout.activity_teacher_new2, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ActionHandler())
+                .addBindingParam(BR.nestScrollChangeListener, new NestScrollChangeListener())
+                .addBindingParam(BR.onTabClickListener, new TabClickListener());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -33,7 +34,7 @@ public class TeacherCommentsActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_teacher_comment, 12, viewModel);
+        return new PageConfig(R.layout.activity_teacher_comment, BR.vm, viewModel);
     }
 
     @Override

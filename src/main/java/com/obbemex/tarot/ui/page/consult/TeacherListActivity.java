@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
@@ -63,9 +64,9 @@ public class TeacherListActivity extends BaseActivity {
     protected PageConfig createBinding() {
         // The binding ids passed here must match the variables declared in the layout. viewModel
         // is already set at this point only if initViewModel runs before this config is built.
-        return new PageConfig(R.layout.activity_consult_teacher_list, 12, viewModel)
-                .addBindingParam(16, new BannerClickListener())
-                .addBindingParam(17, this).addBindingParam(15, new MenuChildAct());
+        return new PageConfig(R.layout.activity_consult_teacher_list, BR.vm, viewModel)
+                .addBindingParam(BR.pageClick, new BannerClickListener())
+                .addBindingParam(BR.lifecycleOwner, this).addBindingParam(BR.action, new MenuChildAct());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -62,7 +63,7 @@ public class DivineFragment extends BaseFragment {
     protected PageConfig createBinding() {
         // This must match the layout's binding variables. It passes the view lifecycle owner so
         // bound LiveData follows the view rather than the fragment.
-        return new PageConfig(R.layout.fragment_home_divine, 12, viewModel)
+        return new PageConfig(R.layout.fragment_home_divine, BR.vm, viewModel)
                 .addBindingParam(18, getViewLifecycleOwner());
     }
 

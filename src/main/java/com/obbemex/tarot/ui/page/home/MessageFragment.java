@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
@@ -47,8 +48,8 @@ public class MessageFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_home_message, 12, viewModel)
-                .addBindingParam(4, new MyFragmentPagerAdapter(requireActivity()));
+        return new PageConfig(R.layout.fragment_home_message, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new MyFragmentPagerAdapter(requireActivity()));
     }
 
     @Override

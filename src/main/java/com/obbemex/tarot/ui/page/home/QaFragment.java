@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -40,8 +41,8 @@ public class QaFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_home_qa, 12, viewModel)
-                .addBindingParam(17, getViewLifecycleOwner());
+        return new PageConfig(R.layout.fragment_home_qa, BR.vm, viewModel)
+                .addBindingParam(BR.lifecycleOwner, getViewLifecycleOwner());
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -36,10 +37,8 @@ public class IncomeConsultFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        // 12 and 11 are the binding variable ids the layout expects for the view model and the
-        // month selector.
-        return new PageConfig(R.layout.fragment_income_consult, 12, viewModel)
-                .addBindingParam(11, new MonthSelector());
+        return new PageConfig(R.layout.fragment_income_consult, BR.vm, viewModel)
+                .addBindingParam(BR.click, new MonthSelector());
     }
 
     @Override

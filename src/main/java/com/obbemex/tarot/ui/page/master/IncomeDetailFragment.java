@@ -6,6 +6,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -35,8 +36,8 @@ public class IncomeDetailFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_income_detail, 12, viewModel)
-                .addBindingParam(11, new MonthSelector());
+        return new PageConfig(R.layout.fragment_income_detail, BR.vm, viewModel)
+                .addBindingParam(BR.click, new MonthSelector());
     }
 
     public static IncomeDetailFragment newInstance() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -32,8 +33,8 @@ public class IncomeQaFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_income_qa, 12, viewModel)
-                .addBindingParam(11, new MonthSelector());
+        return new PageConfig(R.layout.fragment_income_qa, BR.vm, viewModel)
+                .addBindingParam(BR.click, new MonthSelector());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -61,8 +62,8 @@ public class MConsultOrderDetailActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_m_consult_detail, 12, viewModel)
-                .addBindingParam(11, new ChatHandler());
+        return new PageConfig(R.layout.activity_m_consult_detail, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ChatHandler());
     }
 
     @Override

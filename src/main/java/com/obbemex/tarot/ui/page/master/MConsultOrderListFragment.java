@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -61,7 +62,7 @@ public class MConsultOrderListFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_m_consult_order, 12, viewModel);
+        return new PageConfig(R.layout.fragment_m_consult_order, BR.vm, viewModel);
     }
 
     @Override

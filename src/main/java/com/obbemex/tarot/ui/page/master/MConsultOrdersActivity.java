@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -31,8 +32,8 @@ public class MConsultOrdersActivity extends BaseActivity {
     protected PageConfig createBinding() {
         // Besides the view model, the layout gets a pager adapter tied to this activity, which
         // hosts the tab fragments set in initObservers.
-        return new PageConfig(R.layout.activity_my_qa_order,12, viewModel)
-                .addBindingParam(4, new MyFragmentPagerAdapter(this));
+        return new PageConfig(R.layout.activity_my_qa_order,BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new MyFragmentPagerAdapter(this));
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.hyphenate.easeui.domain.MFastReplyBean;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -34,8 +35,8 @@ public class MFastReplyActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_m_fast_reply,12,viewModel)
-                .addBindingParam(11,new SaveHandler());
+        return new PageConfig(R.layout.activity_m_fast_reply,BR.vm,viewModel)
+                .addBindingParam(BR.click,new SaveHandler());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -32,8 +33,8 @@ public class MFastReplyEditActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_m_fast_reply_edit,12,viewModel)
-                .addBindingParam(11,new EditHandler());
+        return new PageConfig(R.layout.activity_m_fast_reply_edit,BR.vm,viewModel)
+                .addBindingParam(BR.click,new EditHandler());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.hyphenate.easeui.model.EaseEvent;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -146,7 +147,7 @@ public class MLimitChatListActivity extends BaseActivity {
     protected PageConfig createBinding() {
         return new PageConfig(
                 R.layout.activity_m_limit_chat_list,
-                12,
+                BR.vm,
                 viewModel // stateViewModel
         );
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -41,7 +42,7 @@ public class MMineFragment extends BaseFragment {
     @Override
     protected PageConfig createBinding() {
         // Values in the view model fill the layout's count fields and avatar.
-        return new PageConfig(R.layout.fragment_m_home_mine,12, viewModel);
+        return new PageConfig(R.layout.fragment_m_home_mine,BR.vm, viewModel);
     }
 
     @Override

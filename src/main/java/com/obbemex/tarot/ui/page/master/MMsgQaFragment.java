@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -32,8 +33,8 @@ public class MMsgQaFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_m_msg_qa, 12, viewModel)
-                .addBindingParam(11, new TypeFilterHandler());
+        return new PageConfig(R.layout.fragment_m_msg_qa, BR.vm, viewModel)
+                .addBindingParam(BR.click, new TypeFilterHandler());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -25,8 +26,8 @@ public class MMyIncomeActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_m_income,12, viewModel)
-                .addBindingParam(4, new MyFragmentPagerAdapter(this));
+        return new PageConfig(R.layout.activity_m_income,BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new MyFragmentPagerAdapter(this));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -26,8 +27,8 @@ public class MQaOrdersActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_my_qa_order, 12, viewModel)
-                .addBindingParam(4, new MyFragmentPagerAdapter(this));
+        return new PageConfig(R.layout.activity_my_qa_order, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new MyFragmentPagerAdapter(this));
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -49,11 +50,11 @@ public class MTakeNumSetActivity extends BaseActivity {
     protected PageConfig createBinding() {
         // The stepper and listeners are inner classes, so they share inputMode and the dialogs
         // with this activity.
-        return new PageConfig(R.layout.activity_m_take_num, 12, viewModel)
-                .addBindingParam(11, new LimitStepper())
-                .addBindingParam(8, new DoneActionListener())
-                .addBindingParam(9, new QuestionLimitWatcher())
-                .addBindingParam(7, new AdvisoryLimitWatcher());
+        return new PageConfig(R.layout.activity_m_take_num, BR.vm, viewModel)
+                .addBindingParam(BR.click, new LimitStepper())
+                .addBindingParam(BR.editorAction, new DoneActionListener())
+                .addBindingParam(BR.consultTextWatcher, new QuestionLimitWatcher())
+                .addBindingParam(BR.qaTextWatcher, new AdvisoryLimitWatcher());
     }
 
     @Override

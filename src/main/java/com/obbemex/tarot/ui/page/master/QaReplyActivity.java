@@ -32,6 +32,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.picSelector.GlideEngineFactory;
@@ -76,11 +77,9 @@ public class QaReplyActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // The numbers 12, 11 and 5 are data-binding variable ids that tie the view model, the
-        // actions object and the text watcher to the layout.
-        return new PageConfig(R.layout.activity_qa_reply, 12, replyViewModel)
-                .addBindingParam(11, new ReplyActions())
-                .addBindingParam(5, new ReplyTextWatcher());
+        return new PageConfig(R.layout.activity_qa_reply, BR.vm, replyViewModel)
+                .addBindingParam(BR.click, new ReplyActions())
+                .addBindingParam(BR.textWatcher, new ReplyTextWatcher());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.hyphenate.EMCallBack;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.KvStore;
@@ -29,8 +30,8 @@ public class AccountActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_account,12,viewModel)
-                .addBindingParam(11,new AccountActions());
+        return new PageConfig(R.layout.activity_account,BR.vm,viewModel)
+                .addBindingParam(BR.click,new AccountActions());
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -85,9 +86,9 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_change_phone,12,viewModel)
-                .addBindingParam(11,new PhoneActions())
-                .addBindingParam(5,new PhoneTextWatcher());
+        return new PageConfig(R.layout.activity_change_phone,BR.vm,viewModel)
+                .addBindingParam(BR.click,new PhoneActions())
+                .addBindingParam(BR.textWatcher,new PhoneTextWatcher());
     }
 
     public class PhoneTextWatcher implements TextWatcher {

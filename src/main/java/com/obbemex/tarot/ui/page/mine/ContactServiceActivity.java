@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -24,8 +25,8 @@ public class ContactServiceActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_contact_service,12,viewModel)
-                .addBindingParam(11,new ContactActions());
+        return new PageConfig(R.layout.activity_contact_service,BR.vm,viewModel)
+                .addBindingParam(BR.click,new ContactActions());
     }
 
     @Override

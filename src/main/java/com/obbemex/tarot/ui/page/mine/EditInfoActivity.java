@@ -29,6 +29,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.picSelector.GlideEngineFactory;
@@ -70,8 +71,8 @@ public class EditInfoActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_edit_info, 12, viewModel)
-                .addBindingParam(11, new ProfileActions());
+        return new PageConfig(R.layout.activity_edit_info, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ProfileActions());
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.picSelector.GlideEngineFactory;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -57,9 +58,9 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_feedback, 12, viewModel)
-                .addBindingParam(11, new FeedbackActions())
-                .addBindingParam(5, new FeedbackTextWatcher());
+        return new PageConfig(R.layout.activity_feedback, BR.vm, viewModel)
+                .addBindingParam(BR.click, new FeedbackActions())
+                .addBindingParam(BR.textWatcher, new FeedbackTextWatcher());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.obbemex.tarot.ui.page.mine;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -16,8 +17,8 @@ public class MyCounponsActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_my_coupons, 12, viewModel)
-                .addBindingParam(11, new CouponsActions());
+        return new PageConfig(R.layout.activity_my_coupons, BR.vm, viewModel)
+                .addBindingParam(BR.click, new CouponsActions());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.ui.page.BaseFragment;
@@ -55,7 +56,7 @@ public class MyCouponHisFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_coupon_his, 12, viewModel);
+        return new PageConfig(R.layout.fragment_coupon_his, BR.vm, viewModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.KvStore;
@@ -20,7 +21,7 @@ public class MyFollowActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_my_follow, 12, viewModel);
+        return new PageConfig(R.layout.activity_my_follow, BR.vm, viewModel);
     }
 
     @Override

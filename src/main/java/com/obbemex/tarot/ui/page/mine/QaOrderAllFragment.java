@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -62,7 +63,7 @@ public class QaOrderAllFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_qa_order, 12, viewModel);
+        return new PageConfig(R.layout.fragment_qa_order, BR.vm, viewModel);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.hyphenate.EMCallBack;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.KvStore;
@@ -35,10 +36,9 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // The click handler is bound as parameter 11. Its public method names are what the layout
-        // calls.
-        return new PageConfig(R.layout.activity_setting, 12, viewModel)
-                .addBindingParam(11, new SettingClickHandler());
+        // The layout calls the click handler's public methods by name.
+        return new PageConfig(R.layout.activity_setting, BR.vm, viewModel)
+                .addBindingParam(BR.click, new SettingClickHandler());
 
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -79,8 +80,8 @@ public class UpdateActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_update, 12, viewModel)
-                .addBindingParam(11, new UpdateClickHandler());
+        return new PageConfig(R.layout.activity_update, BR.vm, viewModel)
+                .addBindingParam(BR.click, new UpdateClickHandler());
     }
 
     public class UpdateClickHandler {

@@ -12,6 +12,7 @@ import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.model.EaseEvent;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -52,8 +53,8 @@ public class MsgChatFragment extends BaseFragment {
     protected PageConfig createBinding() {
         // The view model passed here is still null when createBinding runs before initViewModel,
         // so the binding relies on the base class calling initViewModel first.
-        return new PageConfig(R.layout.fragment_msg_chat, 12, consultViewModel)
-                .addBindingParam(11, new ChatTypeHandler());
+        return new PageConfig(R.layout.fragment_msg_chat, BR.vm, consultViewModel)
+                .addBindingParam(BR.click, new ChatTypeHandler());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -114,7 +115,7 @@ public class MsgNotifyFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_msg_notify, 12, systemViewModel);
+        return new PageConfig(R.layout.fragment_msg_notify, BR.vm, systemViewModel);
     }
 
 }

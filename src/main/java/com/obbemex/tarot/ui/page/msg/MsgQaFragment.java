@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -39,8 +40,8 @@ public class MsgQaFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_msg_qa, 12, qaViewModel)
-                .addBindingParam(11, new QaTypeHandler());
+        return new PageConfig(R.layout.fragment_msg_qa, BR.vm, qaViewModel)
+                .addBindingParam(BR.click, new QaTypeHandler());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -49,12 +50,11 @@ public class QaChatActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // The binding slots 12, 3, 11 and 5 must match the variable ids in the layout. The view
-        // model is passed here, so initViewModel has to run before this method.
-        return new PageConfig(R.layout.activity_qa_chat, 12, chatViewModel)
-                .addBindingParam(3, new ChatRatingListener())
-                .addBindingParam(11, new ChatActionHandler())
-                .addBindingParam(5, new ChatInputWatcher());
+        // The view model is passed here, so initViewModel has to run before this method.
+        return new PageConfig(R.layout.activity_qa_chat, BR.vm, chatViewModel)
+                .addBindingParam(BR.ratingbarchangelistener, new ChatRatingListener())
+                .addBindingParam(BR.click, new ChatActionHandler())
+                .addBindingParam(BR.textWatcher, new ChatInputWatcher());
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -35,7 +36,7 @@ public class QaCommentsActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_qa_comment, 12, commentViewModel);
+        return new PageConfig(R.layout.activity_qa_comment, BR.vm, commentViewModel);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -46,8 +47,8 @@ public class QaDetailsActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.activity_qa_detail, 12, detailViewModel)
-                .addBindingParam(11, new DetailPayHandler());
+        return new PageConfig(R.layout.activity_qa_detail, BR.vm, detailViewModel)
+                .addBindingParam(BR.click, new DetailPayHandler());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.adapter.MyFragmentPagerAdapter;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -27,10 +28,10 @@ public class QaTabListActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // The pager adapter goes into binding slot 4. The fragments and titles are set on the view
-        // model later, in initObservers.
-        return new PageConfig(R.layout.activity_qa_tab_list, 12, tabListViewModel)
-                .addBindingParam(4, new MyFragmentPagerAdapter(this));
+        // The fragments and titles for the pager adapter are set on the view model later, in
+        // initObservers.
+        return new PageConfig(R.layout.activity_qa_tab_list, BR.vm, tabListViewModel)
+                .addBindingParam(BR.adapter, new MyFragmentPagerAdapter(this));
     }
 
     @Override

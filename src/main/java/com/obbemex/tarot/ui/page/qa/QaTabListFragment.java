@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -44,7 +45,7 @@ public class QaTabListFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_qa_list, 12, listViewModel);
+        return new PageConfig(R.layout.fragment_qa_list, BR.vm, listViewModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.data.model.qa.SelectNumModel;
@@ -23,8 +24,8 @@ public class QaChooseCardFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_qa_pay_card, 12, viewModel)
-                .addBindingParam(11, new ChooseCardClickHandler());
+        return new PageConfig(R.layout.fragment_qa_pay_card, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ChooseCardClickHandler());
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.http.HttpErrorHandler;
@@ -65,8 +66,8 @@ public class QaConfirmFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        return new PageConfig(R.layout.fragment_qa_pay_confirm, 12, viewModel)
-                .addBindingParam(11, new ConfirmClickHandler());
+        return new PageConfig(R.layout.fragment_qa_pay_confirm, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ConfirmClickHandler());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
@@ -44,10 +45,9 @@ public class QaInputInfoFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        // binding variable ids: 12 view model, 11 actions, 5 text watcher
-        return new PageConfig(R.layout.fragment_qa_pay_input, 12, inputViewModel)
-                .addBindingParam(11, new InputActions())
-                .addBindingParam(5, new FormCompletionWatcher());
+        return new PageConfig(R.layout.fragment_qa_pay_input, BR.vm, inputViewModel)
+                .addBindingParam(BR.click, new InputActions())
+                .addBindingParam(BR.textWatcher, new FormCompletionWatcher());
     }
 
     @Override

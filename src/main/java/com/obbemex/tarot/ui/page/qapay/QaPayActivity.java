@@ -2,6 +2,7 @@ package com.obbemex.tarot.ui.page.qapay;
 
 import android.graphics.Color;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.StatusBarUtils;
@@ -37,8 +38,7 @@ public class QaPayActivity extends BaseActivity {
 
     @Override
     protected PageConfig createBinding() {
-        // binding variable id 12: view model
-        return new PageConfig(R.layout.activity_qa_pay, 12, qaViewModel);
+        return new PageConfig(R.layout.activity_qa_pay, BR.vm, qaViewModel);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.ui.callback.SharedViewModel;
@@ -20,9 +21,8 @@ public class QaPaySuccessFragment extends BaseFragment {
 
     @Override
     protected PageConfig createBinding() {
-        // binding variable ids: 12 view model, 11 actions
-        return new PageConfig(R.layout.fragment_qa_pay_success, 12, successViewModel)
-                .addBindingParam(11, new SuccessActions());
+        return new PageConfig(R.layout.fragment_qa_pay_success, BR.vm, successViewModel)
+                .addBindingParam(BR.click, new SuccessActions());
 
     }
 
