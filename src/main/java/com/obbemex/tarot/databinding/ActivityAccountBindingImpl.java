@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -109,12 +110,11 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 11 are the generated ids for vm and click. Other ids return false so the
-        // caller knows the variable was not set.
-        if (12 == variableId) {
+        // Other ids return false so the caller knows the variable was not set.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.AccountViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.AccountActivity.AccountActions) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         }
         // Setting the value, marking it dirty, notifying, then requesting a rebind keeps the next
         // executeBindings reading the new value.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
         synchronized(this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -207,16 +208,15 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The numeric ids come from the generated BR table: 12 is vm, 5 is textWatcher and 11 is
-        // click. An id that is not handled returns false and the variable is ignored.
+        // An id that is not handled returns false and the variable is ignored.
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.ChangePhoneViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneTextWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.ChangePhoneActivity.PhoneActions) variable);
         }
         else {
@@ -233,7 +233,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             // re-reads every one of its fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -244,7 +244,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             // both EditTexts again on the next rebind.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding i
             // effect without a rebind.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.binding.BindingAdapters;
@@ -235,17 +236,16 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable ids must match the generated BR constants. Each setter sets its own dirty
-        // bit from 0x400 to 0x4000 and notifies with the same id.
-        if (3 == variableId) {
+        // Each setter sets its own dirty bit from 0x400 to 0x4000 and notifies with its own BR id.
+        if (BR.ratingbarchangelistener == variableId) {
             setRatingbarchangelistener((com.obbemex.tarot.ui.page.consult.ConsultCommentActivity.RatingChangeListener) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultCommentViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.consult.ConsultCommentActivity.CommentTextWatcher) variable);
-        } else if (1 == variableId) {
+        } else if (BR.tagSelectListener == variableId) {
             setTagSelectListener((com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout.OnSelectListener) variable);
-        } else if (11 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.consult.ConsultCommentActivity.SubmitHandler) variable);
         } else {
             variableSet = false;
@@ -259,7 +259,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ratingbarchangelistener);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -279,7 +279,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
 
@@ -289,7 +289,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.tagSelectListener);
         super.requestRebind();
     }
 
@@ -299,7 +299,7 @@ public class ActivityConsultCommentBindingImpl extends ActivityConsultCommentBin
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

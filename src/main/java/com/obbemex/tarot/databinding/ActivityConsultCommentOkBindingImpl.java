@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -93,12 +94,11 @@ public class ActivityConsultCommentOkBindingImpl extends ActivityConsultCommentO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 11 are the generated ids for the vm and click variables. Any other id returns
-        // false, so the caller knows it was not consumed.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller knows it was not consumed.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultCommentOkViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.consult.ConsultCommentOkActivity.ReturnMainHandler) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityConsultCommentOkBindingImpl extends ActivityConsultCommentO
             // title bar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ActivityConsultCommentOkBindingImpl extends ActivityConsultCommentO
             // tap happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.ui.binding.DataBindingAdapters;
 import com.obbemex.tarot.ui.binding.ImageLoader;
 
@@ -157,7 +158,7 @@ public class ActivityConsultCommentedBindingImpl extends ActivityConsultCommente
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultCommentedViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityConsultCommentedBindingImpl extends ActivityConsultCommente
             // re-registers every observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

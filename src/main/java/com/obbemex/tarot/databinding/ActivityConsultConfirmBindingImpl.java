@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 public class ActivityConsultConfirmBindingImpl extends ActivityConsultConfirmBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
@@ -150,16 +151,16 @@ public class ActivityConsultConfirmBindingImpl extends ActivityConsultConfirmBin
     }
 
     /**
-     * Variable id 12 is vm and 11 is click. Any other id returns false and changes nothing. A
-     * value of the wrong type for a known id fails in the cast.
+     * Any other id returns false and changes nothing. A value of the wrong type for a known id
+     * fails in the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultConfirmViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.consult.ConsultConfirmActivity.ConfirmActions) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityConsultConfirmBindingImpl extends ActivityConsultConfirmBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -190,7 +191,7 @@ public class ActivityConsultConfirmBindingImpl extends ActivityConsultConfirmBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

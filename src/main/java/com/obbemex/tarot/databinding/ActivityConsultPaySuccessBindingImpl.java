@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.data.bean.consult.ConsultOrderDetailsBean;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -163,10 +164,10 @@ public class ActivityConsultPaySuccessBindingImpl extends ActivityConsultPaySucc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultPaySuccessViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.consult.ConsultPaySuccessActivity.PaySuccessActions) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityConsultPaySuccessBindingImpl extends ActivityConsultPaySucc
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityConsultPaySuccessBindingImpl extends ActivityConsultPaySucc
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters;
@@ -143,18 +144,18 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 12 vm, 17 lifecycleOwner, 15 action, 16 pageClick. Any other id returns
-        // false, so the caller can tell the variable does not belong to this layout.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.TeacherListViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.lifecycleOwner == variableId) {
             setLifecycleOwner((androidx.appcompat.app.AppCompatActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pageClick == variableId) {
             setPageClick((com.youth.banner.listener.OnBannerListener) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
             // rebinds every view that reads from it.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
             // 0x40000 is the lifecycle owner bit, which only the banner mask 0x360400 reads.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.lifecycleOwner);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivityConsultTeacherListBindingImpl extends ActivityConsultTeache
             // 0x360400.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pageClick);
         super.requestRebind();
     }
 

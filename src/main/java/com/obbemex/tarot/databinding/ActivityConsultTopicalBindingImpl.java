@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 public class ActivityConsultTopicalBindingImpl extends ActivityConsultTopicalBinding  {
 
     @Nullable
@@ -80,9 +82,8 @@ public class ActivityConsultTopicalBindingImpl extends ActivityConsultTopicalBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is the vm slot; any other id returns false so callers can tell it was not
-        // accepted.
-        if (12 == variableId) {
+        // Any other id returns false so callers can tell it was not accepted.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.ConsultTopicalViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityConsultTopicalBindingImpl extends ActivityConsultTopicalBin
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 public class ActivityContactServiceBindingImpl extends ActivityContactServiceBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
 
     @Nullable
@@ -98,11 +100,11 @@ public class ActivityContactServiceBindingImpl extends ActivityContactServiceBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 12 is vm and id 11 is click; other ids return false.
-        if (12 == variableId) {
+        // Other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.MyServiceViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.ContactServiceActivity.ContactActions) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class ActivityContactServiceBindingImpl extends ActivityContactServiceBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class ActivityContactServiceBindingImpl extends ActivityContactServiceBin
             // when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

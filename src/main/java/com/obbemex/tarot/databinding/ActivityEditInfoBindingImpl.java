@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -197,10 +198,10 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.EditInfoViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.EditInfoActivity.ProfileActions) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
             // bar model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
             // update depends on it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.state.TitleBarViewModel;
@@ -188,11 +189,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.FeedbackViewModel) variable);
-        } else if (5 == variableId) {
+        } else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackTextWatcher) variable);
-        } else if (11 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.FeedbackActivity.FeedbackActions) variable);
         } else {
             variableSet = false;
@@ -207,7 +208,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // Bit 6 marks vm. All view-model masks include 0x40, so a new vm re-reads every field.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.data.bean.consult.ConsultOrderDetailsBean;
@@ -169,12 +170,12 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 11 are the generated BR ids for vm and click. Any other id leaves the state
-        // unchanged and returns false, so the caller can try a different binding.
-        if (12 == variableId) {
+        // Any other id leaves the state unchanged and returns false, so the caller can try a
+        // different binding.
+        if (BR.vm == variableId) {
             setVm((MConsultOrderViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((MConsultOrderDetailActivity.ChatHandler) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityMConsultDetailBindingImpl extends ActivityMConsultDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

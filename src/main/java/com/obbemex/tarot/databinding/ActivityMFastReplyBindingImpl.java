@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the fast-reply list screen. Dirty bits: 0x1 title bar include, 0x2 vm.content, 0x4
  * vm, 0x8 click, 0x10 one-time setup of listeners and watchers.
@@ -123,12 +125,11 @@ public class ActivityMFastReplyBindingImpl extends ActivityMFastReplyBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 11 are the generated ids for the vm and click variables; any other id returns
-        // false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MFastReplyViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.master.MFastReplyActivity.SaveHandler) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityMFastReplyBindingImpl extends ActivityMFastReplyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityMFastReplyBindingImpl extends ActivityMFastReplyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -31,7 +31,7 @@ public abstract class ActivityMFastReplyEditBinding extends ViewDataBinding {
   public final EditText contentInput;
 
   /**
-   * Bindable, so setVm in the subclass notifies property observers under variable id 12.
+   * Bindable, so setVm in the subclass notifies property observers under BR.vm.
    */
   @Bindable
   protected MFastReplyEditViewModel mVm;

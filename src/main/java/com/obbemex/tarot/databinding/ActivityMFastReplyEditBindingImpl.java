@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the fast-reply edit screen. Dirty bits: 0x1 title bar, 0x2 vm.content, 0x4 vm, 0x8
  * click, 0x10 one-time setup.
@@ -117,10 +119,10 @@ public class ActivityMFastReplyEditBindingImpl extends ActivityMFastReplyEditBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MFastReplyEditViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.master.MFastReplyEditActivity.EditHandler) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class ActivityMFastReplyEditBindingImpl extends ActivityMFastReplyEditBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -144,7 +146,7 @@ public class ActivityMFastReplyEditBindingImpl extends ActivityMFastReplyEditBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -83,12 +84,11 @@ public class ActivityMIncomeBindingImpl extends ActivityMIncomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is vm and id 4 is adapter; any other id returns false so the caller can
-        // tell the variable does not belong here.
-        if (12 == variableId) {
+        // Any other id returns false so the caller can tell the variable does not belong here.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MMyIncomeViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.obbemex.tarot.adapter.MyFragmentPagerAdapter) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityMIncomeBindingImpl extends ActivityMIncomeBinding  {
             // tabs and the title bar rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ActivityMIncomeBindingImpl extends ActivityMIncomeBinding  {
             // page setup reruns.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

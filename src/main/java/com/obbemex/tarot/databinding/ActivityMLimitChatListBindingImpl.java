@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -79,8 +80,8 @@ public class ActivityMLimitChatListBindingImpl extends ActivityMLimitChatListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 12 (vm) is accepted; other ids return false.
-        if (12 == variableId) {
+        // Only vm is accepted; other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MLimitChatListViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMLimitChatListBindingImpl extends ActivityMLimitChatListBin
             // rereads from the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the notice list screen: a title bar include, a swipe-to-refresh wrapper and a recycler
  * view, driven by one MNoticeViewModel variable.
@@ -85,9 +87,8 @@ public class ActivityMNoticeListBindingImpl extends ActivityMNoticeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 12 (vm) exists here; any other id returns false so the caller knows it
-        // was not accepted.
-        if (12 == variableId) {
+        // Only vm exists here; any other id returns false so the caller knows it was not accepted.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MNoticeViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMNoticeListBindingImpl extends ActivityMNoticeListBinding {
             // all of its fields and re-registers its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

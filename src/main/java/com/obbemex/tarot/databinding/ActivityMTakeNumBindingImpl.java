@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Implements the take-number bindings and routes the four stepper button clicks back through
  * ClickCallback by source id.
@@ -104,20 +106,20 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepted ids are 7, 8, 9, 11 and 12; any other id returns false.
-        if (8 == variableId) {
+        // Any other id returns false.
+        if (BR.editorAction == variableId) {
             setEditorAction((com.obbemex.tarot.ui.page.master.MTakeNumSetActivity.DoneActionListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MTakeNumViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.qaTextWatcher == variableId) {
             setQaTextWatcher((com.obbemex.tarot.ui.page.master.MTakeNumSetActivity.AdvisoryLimitWatcher) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.consultTextWatcher == variableId) {
             setConsultTextWatcher((com.obbemex.tarot.ui.page.master.MTakeNumSetActivity.QuestionLimitWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.master.MTakeNumSetActivity.LimitStepper) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.editorAction);
         super.requestRebind();
     }
     @Override
@@ -143,7 +145,7 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
             // observables and the title model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.qaTextWatcher);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.consultTextWatcher);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class ActivityMTakeNumBindingImpl extends ActivityMTakeNumBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

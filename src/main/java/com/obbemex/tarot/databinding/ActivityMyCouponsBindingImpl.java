@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
@@ -119,11 +120,10 @@ public class ActivityMyCouponsBindingImpl extends ActivityMyCouponsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the "vm" variable, 11 the id of "click"
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MyCouponsViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((MyCounponsActivity.CouponsActions) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityMyCouponsBindingImpl extends ActivityMyCouponsBinding imple
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ActivityMyCouponsBindingImpl extends ActivityMyCouponsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

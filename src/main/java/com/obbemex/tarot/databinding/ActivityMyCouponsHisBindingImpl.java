@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding  {
 
     @Nullable
@@ -82,12 +84,10 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 4 are the generated ids for vm and adapter; they must match the ids passed to
-        // notifyPropertyChanged below.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.MyCouponHisViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.obbemex.tarot.adapter.MyFragmentPagerAdapter) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
             // and title bar are all rebound.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ActivityMyCouponsHisBindingImpl extends ActivityMyCouponsHisBinding
             // the title bar alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.data.bean.mine.FollowBean;
 
@@ -88,7 +89,7 @@ public class ActivityMyFollowBindingImpl extends ActivityMyFollowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.MyFollowViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMyFollowBindingImpl extends ActivityMyFollowBinding  {
             // listeners and every observable.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -80,12 +81,11 @@ public class ActivityMyQaOrderBindingImpl extends ActivityMyQaOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 12 and 4 must match notifyPropertyChanged below. Any other id returns false
-        // so the caller knows it was not taken.
-        if (12 == variableId) {
+        // Any other id returns false so the caller knows it was not taken.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.MyQaOrderViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.obbemex.tarot.adapter.MyFragmentPagerAdapter) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityMyQaOrderBindingImpl extends ActivityMyQaOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         // The vm bit 0x10 is in both masks, so a new vm re-reads the tabs, the pages and the
         // title-bar model.
         super.requestRebind();
@@ -111,7 +111,7 @@ public class ActivityMyQaOrderBindingImpl extends ActivityMyQaOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         // Adapter bit 0x20 only falls within 0x7e, so this re-inits the tabs and pages but not the
         // title bar.
         super.requestRebind();

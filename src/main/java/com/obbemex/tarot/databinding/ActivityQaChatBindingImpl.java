@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters;
@@ -314,19 +315,18 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Unknown ids return false so that the caller can try another binding. The ids are
-        // generated BR constants.
+        // Unknown ids return false so that the caller can try another binding.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.ratingbarchangelistener == variableId) {
             setRatingbarchangelistener((com.obbemex.tarot.ui.page.qa.QaChatActivity.ChatRatingListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qa.QaChatViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.qa.QaChatActivity.ChatInputWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.qa.QaChatActivity.ChatActionHandler) variable);
         }
         else {
@@ -342,7 +342,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
             // Bit 0x100 reaches only the block that sets the rating bar change listeners.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ratingbarchangelistener);
         super.requestRebind();
     }
     @Override
@@ -353,7 +353,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
             // every field and re-registers every observable.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -363,7 +363,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
             // Bit 0x400 re-adds the text watcher only.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
     @Override
@@ -374,7 +374,7 @@ public class ActivityQaChatBindingImpl extends ActivityQaChatBinding implements 
             // handler takes effect without a rebind.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -114,9 +114,8 @@ public class ActivityQaCommentBindingImpl extends ActivityQaCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is the id of the vm variable. Any other id is refused so the caller can try another
-        // binding.
-        if (12 == variableId) {
+        // Any other id is refused so the caller can try another binding.
+        if (BR.vm == variableId) {
             setVm((QaCommentViewModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +131,7 @@ public class ActivityQaCommentBindingImpl extends ActivityQaCommentBinding {
             // fetched again and registered again from the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -118,11 +118,11 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is vm and 11 is click. Setting click only stores the handler, since the shared
-        // listener reads mClick when the tap happens.
-        if (12 == variableId) {
+        // Setting click only stores the handler, since the shared listener reads mClick when the
+        // tap happens.
+        if (BR.vm == variableId) {
             setVm((QaDetailViewModel) variable);
-        } else if (11 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((QaDetailsActivity.DetailPayHandler) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityQaDetailBindingImpl extends ActivityQaDetailBinding impleme
             // listener fetches the current value when tapped.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 public class ActivityQaPayBindingImpl extends ActivityQaPayBinding  {
 
     @Nullable
@@ -66,8 +68,7 @@ public class ActivityQaPayBindingImpl extends ActivityQaPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id of the "vm" variable
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qapay.QaPayViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.data.bean.common.CommentBean;
@@ -217,19 +218,18 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
     }
 
     /**
-     * Ids 12, 5 and 11 select vm, the text watcher and click. Any other id returns false and
-     * leaves state unchanged.
+     * Any other id returns false and leaves state unchanged.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MQaReplyViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyTextWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.master.QaReplyActivity.ReplyActions) variable);
         }
         else {
@@ -244,7 +244,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -253,7 +253,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
     @Override
@@ -262,7 +262,7 @@ public class ActivityQaReplyBindingImpl extends ActivityQaReplyBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -84,16 +85,15 @@ public class ActivityQaTabListBindingImpl extends ActivityQaTabListBinding {
         return false;
     }
 
-    // variable ids: 12 = vm, 4 = adapter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an unknown id so that callers can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qa.QaTabListViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.obbemex.tarot.adapter.MyFragmentPagerAdapter) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityQaTabListBindingImpl extends ActivityQaTabListBinding {
             // are rebuilt.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ActivityQaTabListBindingImpl extends ActivityQaTabListBinding {
             // the title bar.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

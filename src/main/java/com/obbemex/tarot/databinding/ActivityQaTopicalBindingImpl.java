@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -105,11 +106,10 @@ public class ActivityQaTopicalBindingImpl extends ActivityQaTopicalBinding {
         return false;
     }
 
-    // variable id 12 = vm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qa.QaTopicalViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityQaTopicalBindingImpl extends ActivityQaTopicalBinding {
             // 0x10 is in every group mask, so a new vm refreshes all of the bound values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.data.bean.consult.ConsultOrderDetailsBean;
 import com.obbemex.tarot.ui.state.msg.RefundSuccessViewModel;
@@ -98,8 +99,8 @@ public class ActivityRefundSuccessBindingImpl extends ActivityRefundSuccessBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 12 is vm; any other id is ignored and reported as not set.
-    if (12 == variableId) {
+    // Any other id is ignored and reported as not set.
+    if (BR.vm == variableId) {
       setVm((RefundSuccessViewModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityRefundSuccessBindingImpl extends ActivityRefundSuccessBindi
       // Bit 0x4 marks the vm as changed, which refreshes both the order fields and the title bar.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -146,21 +147,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids come from the generated BR table. Unknown ids return false, so the caller can
-        // tell the variable does not belong to this layout.
-        if (8 == variableId) {
+        // Unknown ids return false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.editorAction == variableId) {
             setEditorAction((com.obbemex.tarot.ui.page.SearchActivity.SearchEditorActionListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.SearchViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.tagClickListener == variableId) {
             setTagClickListener((com.obbemex.tarot.ui.views.flowlayout.TagFlowLayout.OnTagClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.SearchActivity.SearchTextWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.SearchActivity.SearchBindingHandler) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // schedules a rebind. Listeners are applied on the next frame, not synchronously.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.editorAction);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             // swapping the vm re-reads and re-registers all of its observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.tagClickListener);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

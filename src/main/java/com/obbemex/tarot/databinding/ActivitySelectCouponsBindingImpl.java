@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the coupon-selection screen. A pending change is tracked as one bit in mDirtyFlags,
  * and executeBindings() pushes only the values whose bits are set.
@@ -88,9 +90,8 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The value 12 is the generated BR id for "vm". Any other id is rejected and the method
-        // returns false.
-        if (12 == variableId) {
+        // Any other id is rejected and the method returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.SelectCouponsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivitySelectCouponsBindingImpl extends ActivitySelectCouponsBindi
             // derived from vm are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

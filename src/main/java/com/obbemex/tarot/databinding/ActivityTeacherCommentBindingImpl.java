@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters;
 import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
@@ -106,9 +107,9 @@ public class ActivityTeacherCommentBindingImpl extends ActivityTeacherCommentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is the only one this layout declares; any other id is rejected by
-        // returning false.
-        if (12 == variableId) {
+        // vm is the only variable this layout declares; any other id is rejected by returning
+        // false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.TeacherCommentViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityTeacherCommentBindingImpl extends ActivityTeacherCommentBin
             // all fields are read again from the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

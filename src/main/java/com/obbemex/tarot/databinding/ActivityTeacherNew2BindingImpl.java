@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhBindingAdapters;
 import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
@@ -204,13 +205,13 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.consult.TeacherViewModel) variable);
-        } else if (11 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.consult.TeacherActivity.ActionHandler) variable);
-        } else if (14 == variableId) {
+        } else if (BR.nestScrollChangeListener == variableId) {
             setNestScrollChangeListener((com.obbemex.tarot.ui.page.consult.TeacherActivity.NestScrollChangeListener) variable);
-        } else if (2 == variableId) {
+        } else if (BR.onTabClickListener == variableId) {
             setOnTabClickListener((com.obbemex.tarot.ui.page.consult.TeacherActivity.TabClickListener) variable);
         } else {
             variableSet = false;
@@ -224,7 +225,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -234,7 +235,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.nestScrollChangeListener);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class ActivityTeacherNew2BindingImpl extends ActivityTeacherNew2Binding i
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onTabClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -80,11 +81,11 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is vm and 11 is click; any other id is refused.
-        if (12 == variableId) {
+        // Any other id is refused.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.UpdateViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.mine.UpdateActivity.UpdateClickHandler) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding implements 
             // No view reads click; the tap reads it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the WeChat pay result page: it takes the view model and binds no view.
  */
@@ -55,7 +57,7 @@ public class ActivityWxPayResultBindingImpl extends ActivityWxPayResultBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.WxPayViewModel) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ActivityWxPayResultBindingImpl extends ActivityWxPayResultBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the consult order fragment layout: a swipe refresh container around a recycler view, all
  * driven by one view model. Dirty bits 0x1 to 0x40 track the view model's seven observable fields,
@@ -70,9 +72,8 @@ public class FragmentConsultOrderBindingImpl extends FragmentConsultOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id for the vm variable; any other id is left unset and reported as
-        // false.
-        if (12 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.ConsultOrderListViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentConsultOrderBindingImpl extends FragmentConsultOrderBinding
             // re-registers all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

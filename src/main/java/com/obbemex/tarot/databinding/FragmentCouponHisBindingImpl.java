@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Coupon history version of the same pattern: five observables on bits 0x1 to 0x10, the view model
  * on 0x20 and one-time init on 0x40.
@@ -65,8 +67,8 @@ public class FragmentCouponHisBindingImpl extends FragmentCouponHisBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated vm id; other ids return false.
-        if (12 == variableId) {
+        // Other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.CouponHisAllViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FragmentCouponHisBindingImpl extends FragmentCouponHisBinding {
             // 0x20 is part of every mask, so swapping the view model refreshes every binding.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obbemex.tarot.BR;
+
 /**
  * The dirty bits select which views executeBindings updates. An unrelated change does not reset
  * the adapter or the refresh listener.
@@ -75,12 +77,11 @@ public class FragmentHomeDivineBindingImpl extends FragmentHomeDivineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 and 17 are the generated BR ids for vm and lifecycleOwner. An unknown id returns false
-    // instead of throwing.
-    if (12 == variableId) {
+    // An unknown id returns false instead of throwing.
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.ui.state.DivineViewModel) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.lifecycleOwner == variableId) {
       setLifecycleOwner((LifecycleOwner) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class FragmentHomeDivineBindingImpl extends FragmentHomeDivineBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     // Requests a rebind without running it. Several setter calls before the next frame merge into
     // one executeBindings.
     super.requestRebind();
@@ -107,7 +108,7 @@ public class FragmentHomeDivineBindingImpl extends FragmentHomeDivineBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.lifecycleOwner);
     super.requestRebind();
   }
 

@@ -78,11 +78,10 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 is vm and 4 is adapter, the generated BR ids.
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((MsgIndexViewModel) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((MyFragmentPagerAdapter) variable);
     }
     else {
@@ -97,7 +96,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -107,7 +106,7 @@ public class FragmentHomeMessageBindingImpl extends FragmentHomeMessageBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -153,9 +154,8 @@ public class FragmentHomeMineBindingImpl extends FragmentHomeMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id for vm. Any other id returns false, which tells the caller this
-        // layout has no such variable.
-        if (12 == variableId) {
+        // Any other id returns false, which tells the caller this layout has no such variable.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.MineViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentHomeMineBindingImpl extends FragmentHomeMineBinding  {
             // observables be re-read and re-registered on the next pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds fragment_home_qa to a QaIndexViewModel. Dirty bits: 0x1 isRefreshing, 0x2 vm, 0x4
  * lifecycleOwner, 0x8 full invalidation.
@@ -66,11 +68,10 @@ public class FragmentHomeQaBindingImpl extends FragmentHomeQaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.QaIndexViewModel) variable);
         }
-        else if (17 == variableId) {
-            // 17 is the lifecycle owner variable id; 12 is vm.
+        else if (BR.lifecycleOwner == variableId) {
             setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentHomeQaBindingImpl extends FragmentHomeQaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class FragmentHomeQaBindingImpl extends FragmentHomeQaBinding  {
             // listener and the refreshing state alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.lifecycleOwner);
         super.requestRebind();
     }
 

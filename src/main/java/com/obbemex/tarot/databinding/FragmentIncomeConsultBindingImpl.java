@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.page.master.IncomeConsultFragment;
@@ -160,12 +161,12 @@ public class FragmentIncomeConsultBindingImpl extends FragmentIncomeConsultBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 and 11 must be the same ids that setVm and setClick pass to notifyPropertyChanged. A
+    // These must be the same ids that setVm and setClick pass to notifyPropertyChanged. A
     // mismatch means the variable is silently not set.
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.ui.state.master.IncomeConsultViewModel) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.obbemex.tarot.ui.page.master.IncomeConsultFragment.MonthSelector) variable);
     }
     else {
@@ -181,7 +182,7 @@ public class FragmentIncomeConsultBindingImpl extends FragmentIncomeConsultBindi
       // Bit 0x4 forces the adapter, the income texts and the time to be reread from the new model.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -192,7 +193,7 @@ public class FragmentIncomeConsultBindingImpl extends FragmentIncomeConsultBindi
       // a click happens.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
@@ -148,11 +149,10 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVmChanged = true;
-        // 12 and 11 are the generated ids for the vm and click variables; any other id returns
-        // false so the caller knows this binding does not own it.
-        if (variableId == 12) {
+        // Any other id returns false so the caller knows this binding does not own it.
+        if (variableId == BR.vm) {
             setVm((IncomeDetailViewModel) variable);
-        } else if (variableId == 11) {
+        } else if (variableId == BR.click) {
             setClick((com.obbemex.tarot.ui.page.master.IncomeDetailFragment.MonthSelector) variable);
         } else {
             isVmChanged = false;
@@ -168,7 +168,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
             // read through vm.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class FragmentIncomeDetailBindingImpl extends FragmentIncomeDetailBinding
             // the field read in the click callback.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.listener.OnUpFetchListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.BravhAdapterHelper;
@@ -136,11 +137,10 @@ public class FragmentIncomeQaBindingImpl extends FragmentIncomeQaBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isVmChanged = true;
-        // Returns false for ids other than vm (12) and click (11) so other variables pass through
-        // untouched.
-        if (variableId == 12) {
+        // Returns false for ids other than vm and click so other variables pass through untouched.
+        if (variableId == BR.vm) {
             setVm((IncomeQaViewModel) variable);
-        } else if (variableId == 11) {
+        } else if (variableId == BR.click) {
             setClick((IncomeQaFragment.MonthSelector) variable);
         } else {
             isVmChanged = false;
@@ -154,7 +154,7 @@ public class FragmentIncomeQaBindingImpl extends FragmentIncomeQaBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentIncomeQaBindingImpl extends FragmentIncomeQaBinding impleme
             // 0x8 matches no branch; the new click is read at click time.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Observable bits 0x1 to 0x20 follow the six registration slots 0 to 5, 0x40 marks a new view
  * model and 0x80 marks a full rebind.
@@ -76,8 +78,8 @@ public class FragmentMConsultOrderBindingImpl extends FragmentMConsultOrderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id of the vm variable; any other id is reported as not handled.
-        if (12 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MConsultOrderListViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentMConsultOrderBindingImpl extends FragmentMConsultOrderBindi
             // and re-registers all observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

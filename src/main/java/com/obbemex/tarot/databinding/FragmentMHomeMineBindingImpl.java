@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -112,8 +113,7 @@ public class FragmentMHomeMineBindingImpl extends FragmentMHomeMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same variable id 12 as the other bindings; it refers to the vm variable.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.MineViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentMHomeMineBindingImpl extends FragmentMHomeMineBinding {
             // 0x80 is in every mask, so swapping the view model re-reads all seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

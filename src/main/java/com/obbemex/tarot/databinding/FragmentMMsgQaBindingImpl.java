@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements com.obbemex.tarot.click.ViewClickListener.ClickCallback {
@@ -77,12 +78,11 @@ public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 and 11 are the BR ids of vm and click; returning false tells the caller that this layout
-    // has no such variable.
-    if (12 == variableId) {
+    // Returning false tells the caller that this layout has no such variable.
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.ui.state.master.MMsgQaViewModel) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.click == variableId) {
       setClick((com.obbemex.tarot.ui.page.master.MMsgQaFragment.TypeFilterHandler) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements 
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     // The rebind is posted, so several setter calls in a row produce a single executeBindings
     // pass.
     super.requestRebind();
@@ -108,7 +108,7 @@ public class FragmentMMsgQaBindingImpl extends FragmentMMsgQaBinding implements 
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

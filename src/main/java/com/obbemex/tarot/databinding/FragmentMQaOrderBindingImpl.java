@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
 import com.obbemex.tarot.data.model.master.MQaOrderModel;
 
@@ -79,9 +80,9 @@ public class FragmentMQaOrderBindingImpl extends FragmentMQaOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 12 is the only variable this layout accepts; any other id returns false so the caller
+        // vm is the only variable this layout accepts; any other id returns false so the caller
         // knows it was not applied.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.master.MQaOrderListViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentMQaOrderBindingImpl extends FragmentMQaOrderBinding {
             // values are read again from the new vm.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

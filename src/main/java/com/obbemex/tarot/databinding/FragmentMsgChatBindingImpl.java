@@ -3,6 +3,7 @@ package com.obbemex.tarot.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -82,13 +83,11 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 12 and 11 must match the ids passed to notifyPropertyChanged in setVm and
-        // setClick; any other id returns false so the caller knows the variable is not part of
-        // this layout.
-        if (12 == variableId) {
+        // Any other id returns false so the caller knows the variable is not part of this layout.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.msg.MsgConsultViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.msg.MsgChatFragment.ChatTypeHandler) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
             // 0x40 marks the view model as replaced; every mask that reads from vm includes it.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +114,7 @@ public class FragmentMsgChatBindingImpl extends FragmentMsgChatBinding implement
             // at click time, so a new handler needs no view update.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.obbemex.tarot.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the notification layout to a MsgSystemViewModel; pending work is held as bits in
  * mDirtyFlags: 0x1 empty resource, 0x2 refreshing, 0x4 vm replaced, 0x8 full rebind.
@@ -67,9 +69,8 @@ public class FragmentMsgNotifyBindingImpl extends FragmentMsgNotifyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 12 must match the id passed to notifyPropertyChanged in setVm; unknown ids return
-        // false.
-        if (12 == variableId) {
+        // Unknown ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.msg.MsgSystemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentMsgNotifyBindingImpl extends FragmentMsgNotifyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.CSItemBindingAdapter;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -126,11 +127,10 @@ public class FragmentMsgQaBindingImpl extends FragmentMsgQaBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 and 11 are the BR ids for vm and click. An id the binding does not know returns
-        // false, and nothing changes.
-        if (12 == variableId) {
+        // An id the binding does not know returns false, and nothing changes.
+        if (BR.vm == variableId) {
             setVm((MsgQaViewModel) variable);
-        } else if (11 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((MsgQaFragment.QaTypeHandler) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class FragmentMsgQaBindingImpl extends FragmentMsgQaBinding implements Vi
             // re-registers it. Observables of the previous vm stop being watched.
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class FragmentMsgQaBindingImpl extends FragmentMsgQaBinding implements Vi
             // repaints nothing.
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Tracks seven dirty bits: five observable fields of the view model, the view model itself, and
  * one bit for the one-time swipe layout setup.
@@ -72,8 +74,8 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is vm; any other id is reported as not handled.
-        if (12 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qa.QaListViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragmentQaListBindingImpl extends FragmentQaListBinding  {
             // and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

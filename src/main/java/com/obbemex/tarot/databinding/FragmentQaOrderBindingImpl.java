@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the order list layout to a QaOrderAllViewModel. Each of the seven observables on the view
  * model owns one dirty bit (0x1 to 0x40), the view model itself owns 0x80 and 0x100 marks a full
@@ -70,9 +72,9 @@ public class FragmentQaOrderBindingImpl extends FragmentQaOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the generated id of the "vm" variable. Any other id returns false, so the caller
-        // knows the variable does not belong to this layout.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller knows the variable does not belong to this
+        // layout.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.mine.QaOrderAllViewModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentQaOrderBindingImpl extends FragmentQaOrderBinding  {
             // swapping the view model re-reads all of its fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.page.qapay.QaChooseCardFragment;
@@ -85,10 +86,10 @@ public class FragmentQaPayCardBindingImpl extends FragmentQaPayCardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((QaSelectNumViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((QaChooseCardFragment.ChooseCardClickHandler) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentQaPayCardBindingImpl extends FragmentQaPayCardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentQaPayCardBindingImpl extends FragmentQaPayCardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

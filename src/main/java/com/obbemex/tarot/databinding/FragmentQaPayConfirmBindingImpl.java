@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -152,11 +153,10 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: vm, 11: click
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qapay.QaConfirmViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.qapay.QaConfirmFragment.ConfirmClickHandler) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
             // therefore re-reads and re-registers all of its observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class FragmentQaPayConfirmBindingImpl extends FragmentQaPayConfirmBinding
             // time from click, so no rebind of views is needed.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.binding.BindingAdapters;
@@ -266,15 +267,14 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable ids 12, 5 and 11 must match the ids used by the notifyPropertyChanged calls
-        // below. Any other id is reported as not handled.
-        if (12 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qapay.QaPayInputViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.textWatcher == variableId) {
             setTextWatcher((com.obbemex.tarot.ui.page.qapay.QaInputInfoFragment.FormCompletionWatcher) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.qapay.QaInputInfoFragment.InputActions) variable);
         }
         else {
@@ -291,7 +291,7 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
             // pass.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -300,7 +300,7 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.textWatcher);
         super.requestRebind();
     }
     @Override
@@ -309,7 +309,7 @@ public class FragmentQaPayInputBindingImpl extends FragmentQaPayInputBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -118,11 +119,11 @@ public class FragmentQaPaySuccessBindingImpl extends FragmentQaPaySuccessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 11 are the binding-resource ids of vm and click; any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.ui.state.qapay.QaPaySuccessViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.obbemex.tarot.ui.page.qapay.QaPaySuccessFragment.SuccessActions) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentQaPaySuccessBindingImpl extends FragmentQaPaySuccessBinding
             // includes it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentQaPaySuccessBindingImpl extends FragmentQaPaySuccessBinding
             // Flag 0x10 is not tested in executeBindings; the click handler is read at tap time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the big article item: shows the model's cover and title and forwards clicks on
  * layoutRoot to the bound action.
@@ -74,11 +76,9 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 12 and 15 are the generated BR ids for vm and action. The same ids are used in
-        // notifyPropertyChanged below.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.ArticleBigModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ItemHomeArticleBigItemBindingImpl extends ItemHomeArticleBigItemBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

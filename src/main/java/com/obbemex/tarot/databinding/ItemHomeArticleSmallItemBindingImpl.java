@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding for the small article item. Its dirty bits differ from the big item's: 0x1 action, 0x2
  * vm, 0x4 full rebind.
@@ -69,11 +71,10 @@ public class ItemHomeArticleSmallItemBindingImpl extends ItemHomeArticleSmallIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The BR ids 15 (action) and 12 (vm) are checked in the reverse order from the big item,
-        // with the same effect.
-        if (15 == variableId) {
+        // action and vm are checked in the reverse order from the big item, with the same effect.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.ArticleSmallModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class ItemHomeArticleSmallItemBindingImpl extends ItemHomeArticleSmallIte
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemHomeArticleSmallItemBindingImpl extends ItemHomeArticleSmallIte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

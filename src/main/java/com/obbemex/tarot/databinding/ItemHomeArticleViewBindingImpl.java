@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding that passes the vm's articles list and the action to
  * DataBindingAdapters.initArticleRecycler. It has no click callback of its own.
@@ -61,9 +63,9 @@ public class ItemHomeArticleViewBindingImpl extends ItemHomeArticleViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.ArticleModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         } else {
             variableSet = false;
@@ -77,7 +79,7 @@ public class ItemHomeArticleViewBindingImpl extends ItemHomeArticleViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ItemHomeArticleViewBindingImpl extends ItemHomeArticleViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

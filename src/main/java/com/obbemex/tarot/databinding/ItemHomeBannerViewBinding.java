@@ -59,7 +59,7 @@ public abstract class ItemHomeBannerViewBinding extends ViewDataBinding {
 
   /**
    * This is overridden as abstract so the Impl can treat the lifecycle owner as an ordinary bound
-   * variable (BR id 18).
+   * variable (BR.LifecycleOwner).
    */
   @Override
   public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binding that forwards the banner list, page click and lifecycle owner to
  * DataBindingAdapters.initBannerView.
@@ -63,12 +65,11 @@ public class ItemHomeBannerViewBindingImpl extends ItemHomeBannerViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR ids: 12 vm, 18 lifecycleOwner, 16 pageClick.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.TopBannerModel) variable);
-        } else if (18 == variableId) {
+        } else if (BR.LifecycleOwner == variableId) {
             setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
-        } else if (16 == variableId) {
+        } else if (BR.pageClick == variableId) {
             setPageClick((com.youth.banner.listener.OnBannerListener) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ItemHomeBannerViewBindingImpl extends ItemHomeBannerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ItemHomeBannerViewBindingImpl extends ItemHomeBannerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.LifecycleOwner);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemHomeBannerViewBindingImpl extends ItemHomeBannerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pageClick);
         super.requestRebind();
     }
 

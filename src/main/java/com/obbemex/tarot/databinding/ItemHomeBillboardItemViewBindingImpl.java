@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -89,16 +90,15 @@ public class ItemHomeBillboardItemViewBindingImpl extends ItemHomeBillboardItemV
     }
 
     /**
-     * 12 and 15 are the ids that setVm and setAction pass to notifyPropertyChanged. Any other id
-     * returns false, so the caller can tell this layout has no such variable.
+     * Any other id returns false, so the caller can tell this layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.divine.BillboardBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemHomeBillboardItemViewBindingImpl extends ItemHomeBillboardItemV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -126,7 +126,7 @@ public class ItemHomeBillboardItemViewBindingImpl extends ItemHomeBillboardItemV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

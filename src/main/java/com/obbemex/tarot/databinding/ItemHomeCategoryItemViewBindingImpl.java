@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.bean.divine.CategoryMainBean;
@@ -76,12 +77,11 @@ public class ItemHomeCategoryItemViewBindingImpl extends ItemHomeCategoryItemVie
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids 12 and 15 are the generated BR ids for vm and action; any other id is rejected
-    // with false.
-    if (12 == variableId) {
+    // Any other id is rejected with false.
+    if (BR.vm == variableId) {
       setVm((CategoryMainBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ItemHomeCategoryItemViewBindingImpl extends ItemHomeCategoryItemVie
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -105,7 +105,7 @@ public class ItemHomeCategoryItemViewBindingImpl extends ItemHomeCategoryItemVie
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

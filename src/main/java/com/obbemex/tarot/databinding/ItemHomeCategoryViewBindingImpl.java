@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.bean.divine.CategoryMainBean;
 import com.obbemex.tarot.data.model.divine.CategoryMainModel;
@@ -64,10 +65,10 @@ public class ItemHomeCategoryViewBindingImpl extends ItemHomeCategoryViewBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((CategoryMainModel) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemHomeCategoryViewBindingImpl extends ItemHomeCategoryViewBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -91,7 +92,7 @@ public class ItemHomeCategoryViewBindingImpl extends ItemHomeCategoryViewBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.bean.divine.ConsultTopicBean;
@@ -68,10 +69,10 @@ public class ItemHomeConsultTopicItemViewBindingImpl extends ItemHomeConsultTopi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((ConsultTopicBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemHomeConsultTopicItemViewBindingImpl extends ItemHomeConsultTopi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -95,7 +96,7 @@ public class ItemHomeConsultTopicItemViewBindingImpl extends ItemHomeConsultTopi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

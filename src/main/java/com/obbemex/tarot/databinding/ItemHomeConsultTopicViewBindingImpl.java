@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 
 /**
@@ -69,12 +70,11 @@ public class ItemHomeConsultTopicViewBindingImpl extends ItemHomeConsultTopicVie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 12 are the generated ids for action and vm; any other id returns false so the
-        // caller knows this layout lacks it.
-        if (15 == variableId) {
+        // Any other id returns false so the caller knows this layout lacks it.
+        if (BR.action == variableId) {
             setAction((CSAction2) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.ConsultTopicModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemHomeConsultTopicViewBindingImpl extends ItemHomeConsultTopicVie
             // rebinds it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ItemHomeConsultTopicViewBindingImpl extends ItemHomeConsultTopicVie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.bean.common.ServiceThemeBean;
@@ -107,10 +108,10 @@ public class ItemHomeMenuItemViewBindingImpl extends ItemHomeMenuItemViewBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((ServiceThemeBean) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ItemHomeMenuItemViewBindingImpl extends ItemHomeMenuItemViewBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ItemHomeMenuItemViewBindingImpl extends ItemHomeMenuItemViewBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

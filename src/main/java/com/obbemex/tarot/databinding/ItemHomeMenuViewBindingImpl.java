@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.model.divine.CategoryMenuModel;
 
@@ -65,10 +66,10 @@ public class ItemHomeMenuViewBindingImpl extends ItemHomeMenuViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false so the caller can try other bindings.
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((CategoryMenuModel) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ItemHomeMenuViewBindingImpl extends ItemHomeMenuViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -93,7 +94,7 @@ public class ItemHomeMenuViewBindingImpl extends ItemHomeMenuViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -83,12 +84,11 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 15 and 12 must match the generated BR constants; any other id returns false
-        // so callers can try another binding.
-        if (15 == variableId) {
+        // Any other id returns false so callers can try another binding.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.divine.QaTopicBean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
             // read at click time instead, so changing it needs no rebind of views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemHomeQaTopicItemViewBindingImpl extends ItemHomeQaTopicItemViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the topic section: the title text and the recycler of topic items.
  */
@@ -62,10 +64,10 @@ public class ItemHomeQaTopicViewBindingImpl extends ItemHomeQaTopicViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.QaTopicModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemHomeQaTopicViewBindingImpl extends ItemHomeQaTopicViewBinding {
             // new action re-runs initQaTopicRecycler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ItemHomeQaTopicViewBindingImpl extends ItemHomeQaTopicViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -63,15 +64,14 @@ public class ItemHomeSlidetextViewBindingImpl extends ItemHomeSlidetextViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.divine.SlideTextModel) variable);
         }
-        else if (18 == variableId) {
-            // The owner arrives as variable 18 and goes through setLifecycleOwner, the same path
-            // as the framework setter.
+        else if (BR.LifecycleOwner == variableId) {
+            // The owner goes through setLifecycleOwner, the same path as the framework setter.
             setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pageClick == variableId) {
             setPageClick((com.youth.banner.listener.OnBannerListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemHomeSlidetextViewBindingImpl extends ItemHomeSlidetextViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ItemHomeSlidetextViewBindingImpl extends ItemHomeSlidetextViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.LifecycleOwner);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemHomeSlidetextViewBindingImpl extends ItemHomeSlidetextViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pageClick);
         super.requestRebind();
     }
 

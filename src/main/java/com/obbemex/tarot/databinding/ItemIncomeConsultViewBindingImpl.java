@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -72,7 +73,7 @@ public class ItemIncomeConsultViewBindingImpl extends ItemIncomeConsultViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.master.InComeBean) variable);
         }
         else {
@@ -88,8 +89,7 @@ public class ItemIncomeConsultViewBindingImpl extends ItemIncomeConsultViewBindi
             // Flag 0x1 marks vm changed; it is or-ed in so a pending invalidate flag is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // 12 is the generated id of the vm variable, the same one setVariable checks.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

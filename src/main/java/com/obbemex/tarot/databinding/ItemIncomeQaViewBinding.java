@@ -34,7 +34,7 @@ public abstract class ItemIncomeQaViewBinding extends androidx.databinding.ViewD
     public final TextView typeText;
 
     /**
-     * Marked bindable so setVm can notify property 12 to observers of this binding.
+     * Marked bindable so setVm can notify BR.vm to observers of this binding.
      */
     @Bindable
     protected com.obbemex.tarot.data.bean.master.InComeBean mVm;

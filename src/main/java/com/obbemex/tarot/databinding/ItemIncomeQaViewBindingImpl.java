@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -70,9 +71,8 @@ public class ItemIncomeQaViewBindingImpl extends ItemIncomeQaViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 12 is accepted; any other id returns false so the caller can try
-        // elsewhere.
-        if (12 == variableId) {
+        // Only vm is accepted; any other id returns false so the caller can try elsewhere.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.master.InComeBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemIncomeQaViewBindingImpl extends ItemIncomeQaViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

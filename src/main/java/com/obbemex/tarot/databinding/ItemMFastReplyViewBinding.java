@@ -32,7 +32,7 @@ public abstract class ItemMFastReplyViewBinding extends androidx.databinding.Vie
     @Bindable
     protected com.hyphenate.easeui.domain.MFastReplyBean mVm;
     /**
-     * Bindable so setAction can notify variable id 15.
+     * Bindable so setAction can notify BR.action.
      */
     @Bindable
     protected com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView mAction;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -72,10 +73,10 @@ public class ItemMFastReplyViewBindingImpl extends ItemMFastReplyViewBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.hyphenate.easeui.domain.MFastReplyBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemMFastReplyViewBindingImpl extends ItemMFastReplyViewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemMFastReplyViewBindingImpl extends ItemMFastReplyViewBinding imp
             // directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

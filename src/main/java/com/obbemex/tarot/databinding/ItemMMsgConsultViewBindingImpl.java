@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -94,12 +95,11 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 15 are generated ids for vm and action; an unknown id returns false so a caller
-        // can try another binding.
-        if (12 == variableId) {
+        // An unknown id returns false so a caller can try another binding.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.msg.MsgConsultNewBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         // Every assignment schedules a rebind, even when the same bean is set again.
         super.requestRebind();
     }
@@ -126,7 +126,7 @@ public class ItemMMsgConsultViewBindingImpl extends ItemMMsgConsultViewBinding i
             // reads the action field at click time rather than at bind time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds one question/answer message row; clicking the row passes the bound bean to the action.
  */
@@ -78,11 +80,10 @@ public class ItemMMsgQaViewBindingImpl extends ItemMMsgQaViewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same variable ids as the consult row: 12 for vm, 15 for action.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.msg.MsgQaBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemMMsgQaViewBindingImpl extends ItemMMsgQaViewBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemMMsgQaViewBindingImpl extends ItemMMsgQaViewBinding implements 
             // when tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -79,12 +80,11 @@ public class ItemMNoticeViewBindingImpl extends ItemMNoticeViewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id check order differs from the other rows but the ids are the same: 15 action, 12
-        // vm.
-        if (15 == variableId) {
+        // The check order differs from the other rows; the ids are the same.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.master.MNoticeBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemMNoticeViewBindingImpl extends ItemMNoticeViewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ItemMNoticeViewBindingImpl extends ItemMNoticeViewBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -103,14 +104,13 @@ public class ItemMorderConsultCompletedViewBindingImpl extends ItemMorderConsult
         return false;
     }
 
-    // variable ids: 12 is vm, 15 is action
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.master.MConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemMorderConsultCompletedViewBindingImpl extends ItemMorderConsult
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         // Setting action raises only bit 0x2, which no branch in executeBindings tests, so a new
         // action needs no view update: clicks read this.action when they happen.
         super.requestRebind();
@@ -136,7 +136,7 @@ public class ItemMorderConsultCompletedViewBindingImpl extends ItemMorderConsult
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

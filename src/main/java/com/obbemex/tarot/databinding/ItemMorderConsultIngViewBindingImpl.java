@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -94,14 +95,13 @@ public class ItemMorderConsultIngViewBindingImpl extends ItemMorderConsultIngVie
         return false;
     }
 
-    // variable ids: 12 is vm, 15 is action
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.master.MConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemMorderConsultIngViewBindingImpl extends ItemMorderConsultIngVie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemMorderConsultIngViewBindingImpl extends ItemMorderConsultIngVie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         // Bit 0x2 is never tested in executeBindings; the click handler reads action when the tap
         // happens.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -100,12 +101,11 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the vm variable id and 15 the action id. Any other id returns false, so the caller
-        // knows this layout does not use it.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller knows this layout does not use it.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.master.MConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemMorderConsultPendingCommentViewBindingImpl extends ItemMorderCo
             // action applies without rebinding any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

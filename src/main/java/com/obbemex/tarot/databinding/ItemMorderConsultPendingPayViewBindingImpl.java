@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -101,11 +102,11 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is vm and 15 is action; unknown ids return false.
-        if (12 == variableId) {
+        // Unknown ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.master.MConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ItemMorderConsultPendingPayViewBindingImpl extends ItemMorderConsul
             // click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -103,11 +104,10 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // variable ids: 12 = vm, 15 = action
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MConsultOrderModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((CSActionView) variable);
         } else {
             // Unknown ids return false so the caller can tell this layout has no such variable.
@@ -124,7 +124,7 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
             // triggers a rebind pass that updates no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemMorderConsultRefundViewBindingImpl extends ItemMorderConsultRef
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

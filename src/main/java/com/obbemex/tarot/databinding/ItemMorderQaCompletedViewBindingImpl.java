@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -81,11 +82,10 @@ public class ItemMorderQaCompletedViewBindingImpl extends ItemMorderQaCompletedV
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // variable ids: 15 = action, 12 = vm
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((CSActionView) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((MQaOrderModel) variable);
         } else {
             // Unknown ids return false so the caller can tell this layout has no such variable.
@@ -101,7 +101,7 @@ public class ItemMorderQaCompletedViewBindingImpl extends ItemMorderQaCompletedV
             // The action flag updates no view; action is only read when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemMorderQaCompletedViewBindingImpl extends ItemMorderQaCompletedV
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -95,12 +96,11 @@ public class ItemMorderQaPendingConfirmViewBindingImpl extends ItemMorderQaPendi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 12 are the same ids that setAction and setVm pass to notifyPropertyChanged. Any
-        // other id returns false, meaning this layout has no such variable.
-        if (15 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.action == variableId) {
             setAction((CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((MQaOrderModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemMorderQaPendingConfirmViewBindingImpl extends ItemMorderQaPendi
             // click, which reads the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemMorderQaPendingConfirmViewBindingImpl extends ItemMorderQaPendi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -100,12 +101,11 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 12 are the same ids that setAction and setVm pass to notifyPropertyChanged. Any
-        // other id returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.action == variableId) {
             setAction((CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((MQaOrderModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
             // tap, which reads the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemMorderQaPendingPayViewBindingImpl extends ItemMorderQaPendingPa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

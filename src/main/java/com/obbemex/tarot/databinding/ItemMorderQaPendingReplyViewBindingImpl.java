@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
@@ -98,11 +99,10 @@ public class ItemMorderQaPendingReplyViewBindingImpl extends ItemMorderQaPending
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id for action and 12 for vm. Any other id changes nothing and returns
-        // false.
-        if (15 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.master.MQaOrderModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ItemMorderQaPendingReplyViewBindingImpl extends ItemMorderQaPending
             // makes the next pass update nothing visible.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ItemMorderQaPendingReplyViewBindingImpl extends ItemMorderQaPending
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -108,10 +109,10 @@ public class ItemMorderQaRefundViewBindingImpl extends ItemMorderQaRefundViewBin
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.data.model.master.MQaOrderModel) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class ItemMorderQaRefundViewBindingImpl extends ItemMorderQaRefundViewBin
       // vm is bit 0x1 in this class, and executeBindings checks it through mask 0x5.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class ItemMorderQaRefundViewBindingImpl extends ItemMorderQaRefundViewBin
       // action is read when a click happens.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

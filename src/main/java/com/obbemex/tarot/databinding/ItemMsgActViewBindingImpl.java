@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -80,11 +81,11 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13: vm, 15: action
+    // 13: vm
     if (13 == variableId) {
       setVm((com.obbemex.tarot.data.bean.msg.MsgActBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemMsgActViewBindingImpl extends ItemMsgActViewBinding implements 
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

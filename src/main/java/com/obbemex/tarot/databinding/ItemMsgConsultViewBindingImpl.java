@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -91,10 +92,10 @@ public class ItemMsgConsultViewBindingImpl extends ItemMsgConsultViewBinding imp
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.data.bean.msg.MsgConsultNewBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemMsgConsultViewBindingImpl extends ItemMsgConsultViewBinding imp
       // vm is bit 0x1, tested through mask 0x5 in executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class ItemMsgConsultViewBindingImpl extends ItemMsgConsultViewBinding imp
       // visible.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

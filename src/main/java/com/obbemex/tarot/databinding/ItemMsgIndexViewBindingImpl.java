@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds one message-index row: icon, title, content, time and unread badge; clicking the row
  * passes the bound bean to the action.
@@ -75,11 +77,10 @@ public class ItemMsgIndexViewBindingImpl extends ItemMsgIndexViewBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 for vm, 15 for action, as in the other list rows.
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.msg.MsgIndexBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemMsgIndexViewBindingImpl extends ItemMsgIndexViewBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemMsgIndexViewBindingImpl extends ItemMsgIndexViewBinding impleme
             // The action is read only when the row is tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -93,10 +94,10 @@ public class ItemMsgSystemViewBindingImpl extends ItemMsgSystemViewBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.data.bean.msg.MsgSystemBean) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemMsgSystemViewBindingImpl extends ItemMsgSystemViewBinding imple
     }
     // No branch of executeBindings tests the action bit. A new action takes effect on the next
     // click because the click handler reads mAction at that moment.
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ItemMsgSystemViewBindingImpl extends ItemMsgSystemViewBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -87,12 +88,12 @@ public class ItemMyCounponViewBindingImpl extends ItemMyCounponViewBinding imple
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Id 15 maps to action and id 12 to vm. Any other id returns false.
+    // Any other id returns false.
     boolean variableSet = true;
-    if (15 == variableId) {
+    if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.data.bean.mine.MyCouponBean) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemMyCounponViewBindingImpl extends ItemMyCounponViewBinding imple
     }
     // The action bit drives no view update. The click handler picks up the new value when the next
     // tap happens.
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 
@@ -119,7 +120,7 @@ public class ItemMyCounponViewBindingImpl extends ItemMyCounponViewBinding imple
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -85,13 +86,13 @@ public class ItemMyFollowViewBindingImpl extends ItemMyFollowViewBinding impleme
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Id 12 maps to vm and id 15 to action, the same ids as the other item bindings. Only the
-    // dirty bits differ. Any other id returns false.
+    // The same variables as the other item bindings; only the dirty bits differ. Any other id
+    // returns false.
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.obbemex.tarot.data.bean.mine.FollowBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.action == variableId) {
       setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ItemMyFollowViewBindingImpl extends ItemMyFollowViewBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class ItemMyFollowViewBindingImpl extends ItemMyFollowViewBinding impleme
     }
     // No branch of executeBindings tests the action bit. The click handler reads mAction when the
     // tap happens.
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.ui.binding.ImageLoader;
@@ -114,13 +115,11 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 12 and 15 must match the ids passed to notifyPropertyChanged in the setters.
         boolean variableSet = true;
-        // variable ids: 12 is vm, 15 is action
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.ConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -135,7 +134,7 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -146,7 +145,7 @@ public class ItemOrderConsultPendingCommentViewBindingImpl extends ItemOrderCons
             // a button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -102,12 +103,12 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 selects vm and 15 selects action. Any other id returns false, so the caller can tell
-        // the variable does not belong to this layout.
-        if (12 == variableId) {
+        // Any other id returns false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.ConsultOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
             // Bit 0x1 marks vm, and the next pass refreshes all texts and the avatar.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemOrderConsultRefundViewBindingImpl extends ItemOrderConsultRefun
             // handler reads action when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

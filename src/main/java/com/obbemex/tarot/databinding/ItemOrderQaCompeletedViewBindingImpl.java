@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -99,11 +100,11 @@ public class ItemOrderQaCompeletedViewBindingImpl extends ItemOrderQaCompeletedV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 selects vm and 15 selects action. Other ids return false.
-        if (12 == variableId) {
+        // Other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.QaOrderModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemOrderQaCompeletedViewBindingImpl extends ItemOrderQaCompeletedV
             // Bit 0x1 marks vm.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemOrderQaCompeletedViewBindingImpl extends ItemOrderQaCompeletedV
             // read the action field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

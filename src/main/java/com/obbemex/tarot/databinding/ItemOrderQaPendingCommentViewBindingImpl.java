@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -86,11 +87,11 @@ public class ItemOrderQaPendingCommentViewBindingImpl extends ItemOrderQaPending
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are distinct, so checking 15 before 12 changes nothing.
-        if (15 == variableId) {
+        // The ids are distinct, so checking action before vm changes nothing.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.QaOrderModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemOrderQaPendingCommentViewBindingImpl extends ItemOrderQaPending
             // rows. Every mask below is built from this mapping.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemOrderQaPendingCommentViewBindingImpl extends ItemOrderQaPending
             // Bit 0x2 marks vm, and the next pass refreshes all texts and the image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

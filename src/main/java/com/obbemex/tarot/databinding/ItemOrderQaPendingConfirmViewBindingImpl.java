@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -89,12 +90,11 @@ public class ItemOrderQaPendingConfirmViewBindingImpl extends ItemOrderQaPending
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 maps to action and 12 to vm, the same ids passed to notifyPropertyChanged. Any other
-        // id returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.QaOrderModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemOrderQaPendingConfirmViewBindingImpl extends ItemOrderQaPending
             // tap, which reads the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ItemOrderQaPendingConfirmViewBindingImpl extends ItemOrderQaPending
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -103,11 +104,10 @@ public class ItemOrderQaPendingReplyViewBindingImpl extends ItemOrderQaPendingRe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15: action, 12: vm
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((CSActionView) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((QaOrderModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ItemOrderQaPendingReplyViewBindingImpl extends ItemOrderQaPendingRe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemOrderQaPendingReplyViewBindingImpl extends ItemOrderQaPendingRe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -110,11 +111,10 @@ public class ItemOrderQaRefundViewBindingImpl extends ItemOrderQaRefundViewBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15: action, 12: vm
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((CSActionView) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((QaOrderModel) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ItemOrderQaRefundViewBindingImpl extends ItemOrderQaRefundViewBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ItemOrderQaRefundViewBindingImpl extends ItemOrderQaRefundViewBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -130,11 +131,10 @@ public class ItemQaChatReceivedMsgBindingImpl extends ItemQaChatReceivedMsgBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 15: action, 12: vm
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((CSAction2) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((QaChatModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class ItemQaChatReceivedMsgBindingImpl extends ItemQaChatReceivedMsgBindi
             // anything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ItemQaChatReceivedMsgBindingImpl extends ItemQaChatReceivedMsgBindi
             // the observers to its observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

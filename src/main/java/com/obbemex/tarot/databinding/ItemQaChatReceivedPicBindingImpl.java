@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.data.model.qa.QaChatModel;
@@ -137,12 +138,11 @@ public class ItemQaChatReceivedPicBindingImpl extends ItemQaChatReceivedPicBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 15 and 12 must match the generated BR values for action and vm; an unknown id returns
-    // false so callers can tell it was ignored.
-    if (15 == variableId) {
+    // An unknown id returns false so callers can tell it was ignored.
+    if (BR.action == variableId) {
       setAction((CSAction2) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((QaChatModel) variable);
     }
     else {
@@ -159,7 +159,7 @@ public class ItemQaChatReceivedPicBindingImpl extends ItemQaChatReceivedPicBindi
       // update checks it.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.action);
     super.requestRebind();
   }
 
@@ -169,7 +169,7 @@ public class ItemQaChatReceivedPicBindingImpl extends ItemQaChatReceivedPicBindi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

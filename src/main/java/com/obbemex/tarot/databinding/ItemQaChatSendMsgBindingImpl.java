@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.data.model.qa.QaChatModel;
 
@@ -115,8 +116,8 @@ public class ItemQaChatSendMsgBindingImpl extends ItemQaChatSendMsgBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 12 must match BR.vm; anything else returns false.
-    if (12 == variableId) {
+    // Anything other than vm returns false.
+    if (BR.vm == variableId) {
       setVm((QaChatModel) variable);
     }
     else {
@@ -131,7 +132,7 @@ public class ItemQaChatSendMsgBindingImpl extends ItemQaChatSendMsgBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

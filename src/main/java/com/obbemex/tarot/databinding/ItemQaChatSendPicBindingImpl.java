@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hyphenate.easeui.widget.EaseImageView;
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -122,11 +123,10 @@ public class ItemQaChatSendPicBindingImpl extends ItemQaChatSendPicBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 and 12 are the ids used by notifyPropertyChanged for action and vm; any other id
-        // returns false.
-        if (15 == variableId) {
+        // Any other id returns false.
+        if (BR.action == variableId) {
             setAction((CSAction2) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((QaChatModel) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ItemQaChatSendPicBindingImpl extends ItemQaChatSendPicBinding imple
             // handler reads the field directly.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ItemQaChatSendPicBindingImpl extends ItemQaChatSendPicBinding imple
             // includes 0x8.
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.data.bean.common.CommentBean;
 import com.obbemex.tarot.ui.binding.BindingAdapters;
 import com.obbemex.tarot.ui.binding.ImageLoader;
@@ -87,7 +88,7 @@ public class ItemQaCommentViewBindingImpl extends ItemQaCommentViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CommentBean) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ItemQaCommentViewBindingImpl extends ItemQaCommentViewBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
 import com.obbemex.tarot.data.bean.qa.QaBasicArticleBean;
@@ -86,9 +87,9 @@ public class ItemQaDetailArticleViewBindingImpl extends ItemQaDetailArticleViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((QaDetailAtricleModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((CSActionView) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemQaDetailArticleViewBindingImpl extends ItemQaDetailArticleViewB
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemQaDetailArticleViewBindingImpl extends ItemQaDetailArticleViewB
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -76,9 +77,8 @@ public class ItemQaDetailCommentItemViewBindingImpl extends ItemQaDetailCommentI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id for vm. Any other id returns false so callers know it was not
-        // consumed.
-        if (12 == variableId) {
+        // Any other id returns false so callers know it was not consumed.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.common.CommentBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemQaDetailCommentItemViewBindingImpl extends ItemQaDetailCommentI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         // The dirty bit must be set before requestRebind, or the scheduled pass could read stale
         // flags and skip the update.
         super.requestRebind();

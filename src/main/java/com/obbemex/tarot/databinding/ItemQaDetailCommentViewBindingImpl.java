@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -77,11 +78,11 @@ public class ItemQaDetailCommentViewBindingImpl extends ItemQaDetailCommentViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is action and 12 is vm. Unknown ids return false.
-        if (15 == variableId) {
+        // Unknown ids return false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.qa.QaDetailCommentModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemQaDetailCommentViewBindingImpl extends ItemQaDetailCommentViewB
             // at click time, so a new action needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemQaDetailCommentViewBindingImpl extends ItemQaDetailCommentViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds a QaDetailFootModel and observes its price field, so changes to the price text update
  * without calling setData again.
@@ -71,11 +73,11 @@ public class ItemQaDetailFootViewBindingImpl extends ItemQaDetailFootViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is action and 6 is data. Unknown ids return false.
-        if (15 == variableId) {
+        // Unknown ids return false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.obbemex.tarot.data.model.qa.QaDetailFootModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemQaDetailFootViewBindingImpl extends ItemQaDetailFootViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemQaDetailFootViewBindingImpl extends ItemQaDetailFootViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

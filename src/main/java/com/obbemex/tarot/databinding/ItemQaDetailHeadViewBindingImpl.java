@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.ui.binding.ImageLoader;
 
@@ -102,9 +103,9 @@ public class ItemQaDetailHeadViewBindingImpl extends ItemQaDetailHeadViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The 6 is the generated id of the "data" variable. Any other id is rejected, and false
-        // tells the caller the variable does not belong to this layout.
-        if (6 == variableId) {
+        // Any other id is rejected, and false tells the caller the variable does not belong to this
+        // layout.
+        if (BR.data == variableId) {
             setData((com.obbemex.tarot.data.model.qa.QaDetailHeadModel) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ItemQaDetailHeadViewBindingImpl extends ItemQaDetailHeadViewBinding
             // contain it, so every field is read again from the new object.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -79,11 +80,9 @@ public class ItemQaIndexArticleContentViewBindingImpl extends ItemQaIndexArticle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The 15 is the action variable and 12 is vm. These ids must match the ones passed to
-        // notifyPropertyChanged.
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.qa.QaIndexArticleContentModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +98,7 @@ public class ItemQaIndexArticleContentViewBindingImpl extends ItemQaIndexArticle
             // the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -109,7 +108,7 @@ public class ItemQaIndexArticleContentViewBindingImpl extends ItemQaIndexArticle
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -68,10 +69,10 @@ public class ItemQaIndexArticleTitleViewBindingImpl extends ItemQaIndexArticleTi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The 12 is vm and 15 is action, the same ids the content item uses.
-        if (12 == variableId) {
+        // The same variables the content item uses.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.qa.QaIndexArticleTitleModel) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ItemQaIndexArticleTitleViewBindingImpl extends ItemQaIndexArticleTi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemQaIndexArticleTitleViewBindingImpl extends ItemQaIndexArticleTi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
- * Binds the article list layout: a LinearLayout root holding one RecyclerView, driven by vm (id
- * 12) and action (id 15).
+ * Binds the article list layout: a LinearLayout root holding one RecyclerView, driven by vm and
+ * action.
  */
 public class ItemQaIndexArticleViewBindingImpl extends ItemQaIndexArticleViewBinding {
 
@@ -64,10 +66,10 @@ public class ItemQaIndexArticleViewBindingImpl extends ItemQaIndexArticleViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.qa.QaIndexArticleModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemQaIndexArticleViewBindingImpl extends ItemQaIndexArticleViewBin
             // clears it under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemQaIndexArticleViewBindingImpl extends ItemQaIndexArticleViewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

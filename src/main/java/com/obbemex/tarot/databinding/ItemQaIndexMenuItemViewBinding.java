@@ -32,7 +32,7 @@ public abstract class ItemQaIndexMenuItemViewBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   /**
-   * Marked Bindable so that notifyPropertyChanged(12) in the subclass reaches observers of vm.
+   * Marked Bindable so that notifyPropertyChanged(BR.vm) in the subclass reaches observers of vm.
    */
   @Bindable
   protected ServiceThemeBean vm;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds one menu entry; it also takes part in click handling as a ClickCallback and writes edits
  * to the name back into vm.
@@ -65,10 +67,10 @@ public class ItemQaIndexMenuItemViewBindingImpl extends ItemQaIndexMenuItemViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.common.ServiceThemeBean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemQaIndexMenuItemViewBindingImpl extends ItemQaIndexMenuItemViewB
             // and article bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -94,7 +96,7 @@ public class ItemQaIndexMenuItemViewBindingImpl extends ItemQaIndexMenuItemViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

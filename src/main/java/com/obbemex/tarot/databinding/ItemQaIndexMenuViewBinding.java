@@ -23,7 +23,7 @@ public abstract class ItemQaIndexMenuViewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * Bindable, so that notifyPropertyChanged(12) in the Impl reaches listeners on vm.
+   * Bindable, so that notifyPropertyChanged(BR.vm) in the Impl reaches listeners on vm.
    */
   @Bindable
   protected QaIndexMenuModel vm;

@@ -31,8 +31,8 @@ public abstract class ItemQaIndexTopViewBinding extends ViewDataBinding {
   protected OnBannerListener pageClick;
 
   /**
-   * Holds the lifecycle owner as a bindable variable (id 18), which the Impl hands on to the
-   * banner setup.
+   * Holds the lifecycle owner as a bindable variable (BR.LifecycleOwner), which the Impl hands on
+   * to the banner setup.
    */
   @Bindable
   protected LifecycleOwner lifecycleOwner;

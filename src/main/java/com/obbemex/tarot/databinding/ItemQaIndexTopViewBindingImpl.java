@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds the top banner; any change re-runs initBannerView with the banners, the click listener and
  * the lifecycle owner.
@@ -61,15 +63,15 @@ public class ItemQaIndexTopViewBindingImpl extends ItemQaIndexTopViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.qa.QaIndexTopPicModel) variable);
         }
-        else if (18 == variableId) {
-            // Id 18 sends the value to the overridden setLifecycleOwner, which stores it and sets
-            // dirty bit 0x2.
+        else if (BR.LifecycleOwner == variableId) {
+            // The value goes to the overridden setLifecycleOwner, which stores it and sets dirty
+            // bit 0x2.
             setLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.pageClick == variableId) {
             setPageClick((com.youth.banner.listener.OnBannerListener) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemQaIndexTopViewBindingImpl extends ItemQaIndexTopViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemQaIndexTopViewBindingImpl extends ItemQaIndexTopViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.LifecycleOwner);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ItemQaIndexTopViewBindingImpl extends ItemQaIndexTopViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.pageClick);
         super.requestRebind();
     }
 

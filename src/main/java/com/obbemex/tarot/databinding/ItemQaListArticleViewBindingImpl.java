@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -74,12 +75,11 @@ public class ItemQaListArticleViewBindingImpl extends ItemQaListArticleViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 15 and 12 must match the generated BR ids for action and vm; an unknown id returns
-        // false.
-        if (15 == variableId) {
+        // An unknown id returns false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.qa.QaBasicArticleBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemQaListArticleViewBindingImpl extends ItemQaListArticleViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemQaListArticleViewBindingImpl extends ItemQaListArticleViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds one search-result row: the row's text shows the model's name, and a click on the container
  * passes the current model to the action.
@@ -60,12 +62,11 @@ public class ItemSearchResultViewBindingImpl extends ItemSearchResultViewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 15 must match the generated BR ids for vm and action; any other id returns
-        // false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.search.SearchResultModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemSearchResultViewBindingImpl extends ItemSearchResultViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         // An action change sets flag 0x2, which executeBindings never tests, because the click
         // reads this.action at click time.
         super.requestRebind();
@@ -91,7 +92,7 @@ public class ItemSearchResultViewBindingImpl extends ItemSearchResultViewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Binds a tag row whose text is the model's name.
  */
@@ -51,9 +53,9 @@ public class ItemSearchTagsViewBindingImpl extends ItemSearchTagsViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 12 (vm) is accepted; anything else returns false so the caller can report an
-        // unknown variable.
-        if (12 == variableId) {
+        // Only vm is accepted; anything else returns false so the caller can report an unknown
+        // variable.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.search.SearchResultModel) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class ItemSearchTagsViewBindingImpl extends ItemSearchTagsViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Shows the section title and a second text that is visible only when the model's size is not
  * above zero.
@@ -62,7 +64,7 @@ public class ItemSelectCouponTitleViewBindingImpl extends ItemSelectCouponTitleV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.CouponSelectModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemSelectCouponTitleViewBindingImpl extends ItemSelectCouponTitleV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

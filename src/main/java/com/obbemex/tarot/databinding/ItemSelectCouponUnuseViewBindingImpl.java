@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
- * Binds one CouponSelectModel to the item_select_coupon_unuse layout. Variable id 12 is the only
- * one it accepts.
+ * Binds one CouponSelectModel to the item_select_coupon_unuse layout. vm is the only variable it
+ * accepts.
  */
 public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseViewBinding  {
 
@@ -81,7 +82,7 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.CouponSelectModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemSelectCouponUnuseViewBindingImpl extends ItemSelectCouponUnuseV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.click.ViewClickListener;
 
@@ -83,11 +84,11 @@ public class ItemSelectCouponUseViewBindingImpl extends ItemSelectCouponUseViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 is action and 12 is vm. Any other id returns false and changes nothing.
-        if (15 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.mine.CouponSelectModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemSelectCouponUseViewBindingImpl extends ItemSelectCouponUseViewB
             // nothing, because clicks read mAction when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemSelectCouponUseViewBindingImpl extends ItemSelectCouponUseViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Shows one comment. The reply area and view 8 switch on isReply, and the name falls back to the
  * phone number.
@@ -80,7 +82,7 @@ public class ItemTeacherCommentViewBindingImpl extends ItemTeacherCommentViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.common.CommentBean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemTeacherCommentViewBindingImpl extends ItemTeacherCommentViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

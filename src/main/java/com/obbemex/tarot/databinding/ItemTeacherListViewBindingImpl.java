@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSActionView;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -104,11 +105,10 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 and 15 are the generated ids for vm and action; any other id returns false so the
-        // caller can try another binding.
-        if (12 == variableId) {
+        // Any other id returns false so the caller can try another binding.
+        if (BR.vm == variableId) {
             setVm((TeacherBean) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((CSActionView) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
             // Bit 0x1 marks vm as changed; executeBindings tests it through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemTeacherListViewBindingImpl extends ItemTeacherListViewBinding i
             // action is read only when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction1;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -95,10 +96,10 @@ public class ItemTeacherTopicalListViewBindingImpl extends ItemTeacherTopicalLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 12 for vm and 15 for action; the cast fails if the wrong type comes with either id.
-        if (12 == variableId) {
+        // The cast fails if the wrong type comes with either id.
+        if (BR.vm == variableId) {
             setVm((TeacherBean) variable);
-        } else if (15 == variableId) {
+        } else if (BR.action == variableId) {
             setAction((CSAction1) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ItemTeacherTopicalListViewBindingImpl extends ItemTeacherTopicalLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemTeacherTopicalListViewBindingImpl extends ItemTeacherTopicalLis
             // No binding reads this bit; action is looked up only when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2;
 import com.obbemex.tarot.click.ViewClickListener;
@@ -88,10 +89,10 @@ public class ItemTeadetailCommentItemViewBindingImpl extends ItemTeadetailCommen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The same ids as elsewhere, checked in the other order; the result is the same.
-        if (15 == variableId) {
+        // The same variables as elsewhere, checked in the other order; the result is the same.
+        if (BR.action == variableId) {
             setAction((CSAction2) variable);
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((CommentBean) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemTeadetailCommentItemViewBindingImpl extends ItemTeadetailCommen
             // Here the action bit is 0x1, and it falls outside the 0x6 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemTeadetailCommentItemViewBindingImpl extends ItemTeadetailCommen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -81,15 +82,15 @@ public class ItemTeadetailCommentViewBindingImpl extends ItemTeadetailCommentVie
     }
 
     /**
-     * Variable id 15 is action and 12 is vm. Any other id returns false and changes nothing.
+     * Any other id returns false and changes nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.consult.TeacherCommentModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemTeadetailCommentViewBindingImpl extends ItemTeadetailCommentVie
         }
         // The property is notified before the rebind is requested. Setting the action alone still
         // rebinds the list, because the list binding uses the 0x7 mask.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemTeadetailCommentViewBindingImpl extends ItemTeadetailCommentVie
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

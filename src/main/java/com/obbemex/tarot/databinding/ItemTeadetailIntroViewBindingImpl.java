@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -68,8 +69,8 @@ public class ItemTeadetailIntroViewBindingImpl extends ItemTeadetailIntroViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 12 (vm) is accepted here.
-        if (12 == variableId) {
+        // Only vm is accepted here.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.consult.TeacherIntroModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemTeadetailIntroViewBindingImpl extends ItemTeadetailIntroViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -61,11 +62,11 @@ public class ItemTeadetailMenuItemViewBindingImpl extends ItemTeadetailMenuItemV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 is action and 12 is vm. Other ids return false.
-        if (15 == variableId) {
+        // Other ids return false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.common.ServiceThemeBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemTeadetailMenuItemViewBindingImpl extends ItemTeadetailMenuItemV
         }
         // An action change alone sets only 0x1, which no view binding tests. The listener reads
         // mAction at click time, so no view update is needed.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ItemTeadetailMenuItemViewBindingImpl extends ItemTeadetailMenuItemV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

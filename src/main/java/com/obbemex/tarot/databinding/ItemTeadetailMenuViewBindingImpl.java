@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Rebinds menuRecycler whenever vm or action changes; there are no observable fields, so only the
  * setters trigger updates.
@@ -67,12 +69,11 @@ public class ItemTeadetailMenuViewBindingImpl extends ItemTeadetailMenuViewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 15 are the generated ids for vm and action; any other id returns false so the
-        // caller can try elsewhere.
-        if (12 == variableId) {
+        // Any other id returns false so the caller can try elsewhere.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.consult.ServiceMenuModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTeadetailMenuViewBindingImpl extends ItemTeadetailMenuViewBindi
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemTeadetailMenuViewBindingImpl extends ItemTeadetailMenuViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -79,11 +80,11 @@ public class ItemTeadetailPriceItemViewBindingImpl extends ItemTeadetailPriceIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 15 are the generated ids for vm and action; any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.bean.consult.TeacherServiceBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemTeadetailPriceItemViewBindingImpl extends ItemTeadetailPriceIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemTeadetailPriceItemViewBindingImpl extends ItemTeadetailPriceIte
             // handler reads it at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
+
 /**
  * Rebuilds priceRecycler from vm.serviceList whenever vm or action is set; nothing is observed.
  */
@@ -64,11 +66,11 @@ public class ItemTeadetailPriceViewBindingImpl extends ItemTeadetailPriceViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 15 are the generated ids for vm and action; any other id returns false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.obbemex.tarot.data.model.consult.ServiceModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemTeadetailPriceViewBindingImpl extends ItemTeadetailPriceViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ItemTeadetailPriceViewBindingImpl extends ItemTeadetailPriceViewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

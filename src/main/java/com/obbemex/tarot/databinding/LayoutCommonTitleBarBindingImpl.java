@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
 
 /**
@@ -79,9 +80,8 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the generated id for titleViewModel; any other id is refused with false so the
-        // caller can try another binding.
-        if (10 == variableId) {
+        // Any other id is refused with false so the caller can try another binding.
+        if (BR.titleViewModel == variableId) {
             setTitleViewModel((com.obbemex.tarot.ui.state.TitleBarViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutCommonTitleBarBindingImpl extends LayoutCommonTitleBarBinding
             // includes it, so all eight fields are read again from the new object.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.titleViewModel);
         super.requestRebind();
     }
 

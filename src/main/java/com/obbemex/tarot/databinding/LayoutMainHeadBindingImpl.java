@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obbemex.tarot.BR;
 import com.obbemex.tarot.click.ViewClickListener;
 
 /**
@@ -67,10 +68,10 @@ public class LayoutMainHeadBindingImpl extends LayoutMainHeadBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the generated id for action, 6 for data; others are rejected with false.
-        if (15 == variableId) {
+        // Other ids are rejected with false.
+        if (BR.action == variableId) {
             setAction((com.obbemex.tarot.base.ui.bravhbinding.action.CSAction2) variable);
-        } else if (6 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.obbemex.tarot.data.model.divine.MainRvHeadModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class LayoutMainHeadBindingImpl extends LayoutMainHeadBinding implements 
             // so this bit triggers no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class LayoutMainHeadBindingImpl extends LayoutMainHeadBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
