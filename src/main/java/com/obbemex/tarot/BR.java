@@ -2,7 +2,7 @@ package com.obbemex.tarot;
 
 /**
  * Binding variable ids of the app module, the same table as InnerBrLookup in DataBinderMapperImpl.
- * The binding classes and pages use these numbers as literals, so none may change.
+ * The numbers must match the table in DataBinderMapperImpl (InnerBrLookup), so none may change.
  */
 public class BR {
   public static final int _all = 0;
