@@ -94,10 +94,8 @@ public class ExternalAudioSourceWrapper {
         // nothing.
         if (startPending) {
             startPending = false;
-            stopPending = true;
-        } else {
-            stopPending = true;
         }
+        stopPending = true;
         return 0;
     }
 
