@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.backend.TarotBackend;
 import com.obbemex.tarot.base.domain.request.NetFailedModel;
+import com.obbemex.tarot.base.http.HttpCallback;
+import com.obbemex.tarot.base.http.HttpRequest;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.data.bean.LoginBean;
+import com.obbemex.tarot.data.api2.TarotRepository;
 import com.obbemex.tarot.data.bean.UserBean;
+import com.obbemex.tarot.data.bean.msg.MsgActBean;
 import com.obbemex.tarot.interceptor.AuthInterceptor;
 import com.obbemex.tarot.viewmodel.LoginViewModel2;
 import com.obbemex.tarot.viewmodel.MyInfoViewModel;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.FormBody;
@@ -118,5 +125,23 @@ public class TarotRepositoryTest {
         Thread.sleep(300);
         TestBackend.waitFor(() -> true);
         assertNull(code.get());
+    }
+
+    @Test
+    public void theNotifyMessageListBringsTheMessagesOfItsType() {
+        KvStore.getInstance().putString("mmkv_token", login("13800000001").getToken());
+        MutableLiveData<List<MsgActBean>> notices = new MutableLiveData<>();
+        List<MsgActBean> list = TestBackend.next(notices, () -> TarotRepository.getInstance().getNotifyMessageList("3", "1", "10", null,
+                new HttpRequest<>(new HttpCallback<List<MsgActBean>>() {
+                    @Override
+                    public void onSuccess(List<MsgActBean> data) {
+                        notices.setValue(data);
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg) {
+                    }
+                })));
+        assertEquals("春季活动", list.get(0).getTitle());
     }
 }

@@ -31,6 +31,7 @@ import com.obbemex.tarot.data.bean.mine.ContactUsBean;
 import com.obbemex.tarot.data.bean.mine.CountDataBean;
 import com.obbemex.tarot.data.bean.mine.FollowBean;
 import com.obbemex.tarot.data.bean.mine.MyCouponBean;
+import com.obbemex.tarot.data.bean.msg.MsgActBean;
 import com.obbemex.tarot.data.bean.msg.MsgConsultNewBean;
 import com.obbemex.tarot.data.bean.msg.MsgCountBean;
 import com.obbemex.tarot.data.bean.msg.MsgParamsBean;
@@ -317,6 +318,11 @@ public interface TarotApiService {
     @FormUrlEncoded
     @POST("message/getlist")
     Observable<BaseResponse<List<MsgSystemBean>>> getMsgSystemData(@Field("type") String type,@Field("status") String status);
+
+    //消息提醒列表信息 --活动公告
+    @FormUrlEncoded
+    @POST("message/getlist")
+    Observable<BaseResponse<List<MsgActBean>>> getNotifyMessageList(@Field("type") String type,@Field("page") String page,@Field("limit") String limit,@Field("chatid") String chatid);
 
     //标记消息已读
     @FormUrlEncoded

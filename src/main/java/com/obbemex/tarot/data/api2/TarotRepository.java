@@ -396,8 +396,7 @@ public class TarotRepository {
     }
 
     public void getNotifyMessageList(String type, String page, String pageSize, String chat_id, Observer observer) {
-        // All arguments are ignored, and the call goes to the same endpoint as getMsgCount.
-        execute(ApiClient.getInstance().getApiService().getMsgCount(), observer);
+        execute(ApiClient.getInstance().getApiService().getNotifyMessageList(type, page, pageSize, chat_id), observer);
     }
 
     public void setAlias(String chatId, String alias, Observer observer) {
