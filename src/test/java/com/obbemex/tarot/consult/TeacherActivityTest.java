@@ -10,15 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.obbemex.tarot.R;
 import com.obbemex.tarot.TestBackend;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.data.bean.common.ChatInfoBean;
 import com.obbemex.tarot.data.bean.consult.ConsultOrderDetailsBean;
 import com.obbemex.tarot.easeim.section.chat.activity.ChatActivity;
+import com.obbemex.tarot.easeim.section.chat.viewmodel.MessageViewModel;
 import com.obbemex.tarot.ui.page.consult.ConsultConfirmActivity;
 import com.obbemex.tarot.ui.page.consult.TeacherActivity;
 import com.obbemex.tarot.ui.page.mine.SelectCouponsActivity;
+import com.obbemex.tarot.ui.state.consult.TeacherViewModel;
 import com.obbemex.tarot.viewmodel.ChatViewModel;
 import com.obbemex.tarot.viewmodel.MasterSettingViewModel;
 import com.obbemex.tarot.viewmodel.TeacherDetailViewModel;
@@ -87,12 +92,11 @@ public class TeacherActivityTest {
         assertTrue(shown.toString(), shown.contains("¥29.00"));
     }
 
-    @Test
-    public void theChatsBuyNowPopupMakesTheSameOrder() {
+    static ChatActivity openChat(String masterId) {
         KvStore.getInstance().putObject("mmkv_is_up", false); // as MainActivity leaves it
         // as the master list opens the chat: chat/createmasterchat, then ChatActivity.actionStart
         ChatViewModel request = new ChatViewModel();
-        ChatInfoBean chatInfo = TestBackend.next(request.getCreateChatLiveData(), () -> request.createChat("101"));
+        ChatInfoBean chatInfo = TestBackend.next(request.getCreateChatLiveData(), () -> request.createChat(masterId));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("masterId", chatInfo.getMasterId());
         intent.putExtra("userId", chatInfo.getMasterAccount());
@@ -100,8 +104,14 @@ public class TeacherActivityTest {
         intent.putExtra("chatId", chatInfo.getChatId());
         intent.putExtra("chatType", 1);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        View window = chat.getWindow().getDecorView();
         TestBackend.waitFor(() -> texts(chat).contains("立即下单"));
+        return chat;
+    }
+
+    @Test
+    public void theChatsBuyNowPopupMakesTheSameOrder() {
+        ChatActivity chat = openChat("101");
+        View window = chat.getWindow().getDecorView();
 
         chat.findViewById(R.id.tv_buy_now).performClick();
         TestBackend.waitFor(() -> texts(chat).contains("复合深度解读 60分钟"));
@@ -131,6 +141,22 @@ public class TeacherActivityTest {
         buy.performClick();
         TestBackend.waitFor(() -> true);
         assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMasterDetailWithoutADailyLimitLeavesBuyingOpen() {
+        TeacherActivity profile = openProfile("101", "tarot_101");
+        new ViewModelProvider(profile).get(TeacherViewModel.class).masterDetail.get().setLimit(null);
+        Screens.tap(profile.getWindow().getDecorView(), "感情塔罗 30分钟");
+        assertTrue(Screens.withText(profile.getWindow().getDecorView(), "立即下单").isEnabled());
+
+        ChatActivity chat = openChat("101");
+        Fragment fragment = chat.getSupportFragmentManager().getFragments().get(0);
+        new ViewModelProvider(fragment).get(MessageViewModel.class).masterLimit.set(null);
+        chat.findViewById(R.id.tv_buy_now).performClick();
+        TestBackend.waitFor(() -> texts(chat).contains("感情塔罗 30分钟"));
+        Screens.tap(chat.getWindow().getDecorView(), "感情塔罗 30分钟");
+        assertTrue(chat.getWindow().getDecorView().findViewById(R.id.btn_buy).isEnabled());
     }
 
     @Test

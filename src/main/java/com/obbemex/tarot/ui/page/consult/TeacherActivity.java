@@ -268,9 +268,10 @@ public class TeacherActivity extends BaseActivity {
     }
 
 
+    // A master detail without a Limit means no daily cap, as in the chat, so the popup gets -1.
     private void showCheckServicePopup() {
         CheckServicePopup popup = new CheckServicePopup(this, viewModel.teacherService.get()
-                , viewModel.selectedTheme.get(), viewModel.masterDetail.get().getLimit().getAdvisoryOrderDayLimit());
+                , viewModel.selectedTheme.get(), viewModel.masterDetail.get().getLimit() == null ? -1 : viewModel.masterDetail.get().getLimit().getAdvisoryOrderDayLimit());
         popup.setOnBuyClickListener(new CheckServicePopup.OnBuyClickListener() {
             @Override
             public void onBuyClick() {

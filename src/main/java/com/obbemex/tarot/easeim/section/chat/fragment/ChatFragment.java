@@ -400,12 +400,11 @@ public class ChatFragment extends EaseChatFragment implements View.OnClickListen
     }
 
     /**
-     * Reads masterLimit directly. The onClick path only reaches here when the limit is null, so a
-     * null limit would throw at this point.
+     * A null masterLimit means no daily cap, as in onClick, so the popup gets -1 and stays open.
      */
     private void showCheckServicePopup() {
         CheckServicePopup checkServicePopup = new CheckServicePopup(getActivity(),
-                teacherService, serviceTheme,messageViewModel.masterLimit.get().getAdvisoryOrderDayLimit());
+                teacherService, serviceTheme,messageViewModel.masterLimit.get() == null ? -1 : messageViewModel.masterLimit.get().getAdvisoryOrderDayLimit());
         checkServicePopup.setOnBuyClickListener(new CheckServicePopup.OnBuyClickListener() {
             @Override
             public void onBuyClick() {

@@ -308,11 +308,10 @@ public class LimitChatFragment
 
   //显示服务详情
   private void showCheckServicePopup() {
-    // Calls getAdvisoryOrderDayLimit on masterLimit without a null check, while onClick lets a
-    // null limit reach this path.
+    // A null masterLimit means no daily cap, as in onClick, so the popup gets -1 and stays open.
     CheckServicePopup checkServicePopup =
         new CheckServicePopup(getActivity(), teacherService, serviceTheme,
-            messageViewModel.masterLimit.get().getAdvisoryOrderDayLimit());
+            messageViewModel.masterLimit.get() == null ? -1 : messageViewModel.masterLimit.get().getAdvisoryOrderDayLimit());
     checkServicePopup.setOnBuyClickListener(new CheckServicePopup.OnBuyClickListener() {
       @Override
       public void onBuyClick() {
