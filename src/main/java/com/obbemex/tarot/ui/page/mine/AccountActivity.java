@@ -12,6 +12,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.obbemex.tarot.BR;
 import com.obbemex.tarot.R;
+import com.obbemex.tarot.base.domain.request.NetFailedModel;
 import com.obbemex.tarot.base.ui.page.PageConfig;
 import com.obbemex.tarot.base.utils.KvStore;
 import com.obbemex.tarot.base.utils.PhoneUtil;
@@ -68,11 +69,11 @@ public class AccountActivity extends BaseActivity {
                 logout();
             }
         });
-        viewModel.accountApi.getDestoryLiveData().observe(this, new Observer<String>() {
+        viewModel.accountApi.getNetFailedLiveData().observe(this, new Observer<NetFailedModel>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(NetFailedModel netFailedModel) {
                 dismissDialog();
-                showToast(s);
+                showToast(netFailedModel.getErrorMsg());
             }
         });
     }
