@@ -12,6 +12,7 @@ import com.obbemex.tarot.ui.state.WxPayViewModel;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
@@ -58,8 +59,13 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (baseResp.errCode == 0) {
-                sharedViewModel.consultPaySucceeded.setValue(true);
-                sharedViewModel.qaPaySucceeded.setValue(true);
+                // The pay screen put its order type in the request's extData; WeChat hands it back.
+                String orderType = ((PayResp) baseResp).extData;
+                if ("consult".equals(orderType)) {
+                    sharedViewModel.consultPaySucceeded.setValue(true);
+                } else if ("qa".equals(orderType)) {
+                    sharedViewModel.qaPaySucceeded.setValue(true);
+                }
             } else {
                 showToast("支付失败");
             }

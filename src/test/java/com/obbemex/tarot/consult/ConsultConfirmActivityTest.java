@@ -65,11 +65,12 @@ public class ConsultConfirmActivityTest {
         return confirm.getWindow().getDecorView();
     }
 
-    /** WeChat's answer to the pay request, sent to the app as the WeChat app sends it. */
-    private static Intent weChatResult(int errCode) {
+    /** WeChat's answer to the pay request, with the request's extData, sent to the app as the WeChat app sends it. */
+    private static Intent weChatResult(int errCode, String extData) {
         Application app = RuntimeEnvironment.getApplication();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
+        resp.extData = extData;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -83,9 +84,9 @@ public class ConsultConfirmActivityTest {
     }
 
     /** The pay screen waits behind WeChat; the WeChat result page comes and goes; the pay screen returns. */
-    private WXPayEntryActivity deliver(int errCode) {
+    private WXPayEntryActivity deliver(int errCode, String extData) {
         controller.pause().stop();
-        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class, weChatResult(errCode)).setup().get();
+        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class, weChatResult(errCode, extData)).setup().get();
         controller.restart().resume();
         TestBackend.waitFor(() -> true);
         return result;
@@ -120,7 +121,7 @@ public class ConsultConfirmActivityTest {
         assertEquals(10, Orders.detail(orderId).getStatus());
 
         assertTrue(backend.markPaid(orderId));
-        WXPayEntryActivity result = deliver(0);
+        WXPayEntryActivity result = deliver(0, "consult");
 
         assertTrue(result.isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -136,12 +137,23 @@ public class ConsultConfirmActivityTest {
         payBy("微信支付");
         TestBackend.waitFor(() -> state().payResult.get() != null);
 
-        WXPayEntryActivity result = deliver(PayResp.ErrCode.ERR_USER_CANCEL);
+        WXPayEntryActivity result = deliver(PayResp.ErrCode.ERR_USER_CANCEL, "consult");
 
         assertTrue(result.isFinishing());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(10, Orders.detail(orderId).getStatus());
+    }
+
+    @Test
+    public void aPaidQuestionOrderLeavesTheConsultPayScreenWaiting() {
+        payBy("微信支付");
+        TestBackend.waitFor(() -> state().payResult.get() != null);
+
+        assertTrue(deliver(0, "qa").isFinishing());
+
+        assertFalse(confirm.isFinishing());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 }

@@ -223,6 +223,7 @@ public class ConsultConfirmActivity extends BaseActivity {
         request.timeStamp = viewModel.payResult.get().timestamp;
         request.packageValue = viewModel.payResult.get().wvpackage;
         request.sign = viewModel.payResult.get().paysign;
+        request.extData = "consult";
         wxApi.sendReq(request);
     }
 

@@ -217,6 +217,7 @@ public class QaConfirmFragment extends BaseFragment {
         req.timeStamp = viewModel.payResult.get().timestamp;
         req.packageValue = viewModel.payResult.get().wvpackage;
         req.sign = viewModel.payResult.get().paysign;
+        req.extData = "qa";
         wxApi.sendReq(req);
     }
 
